@@ -1,0 +1,7 @@
+package com.tortatec.shipper.event
+
+/**
+ * 事件: 登录失效
+ *
+ */
+class LoginMiss

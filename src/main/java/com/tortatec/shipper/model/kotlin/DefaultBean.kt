@@ -1,0 +1,6 @@
+package com.tortatec.shipper.model.kotlin
+
+/**
+ * 默认model
+ */
+class DefaultBean: BaseBean()

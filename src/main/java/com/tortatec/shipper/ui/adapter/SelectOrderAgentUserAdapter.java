@@ -1,0 +1,24 @@
+package com.tortatec.shipper.ui.adapter;
+
+import com.tortatec.shipper.R;
+import com.tortatec.shipper.bean.OrderAgentUserBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Shows each agent user's real name and phone, in the order of the list passed in.
+ */
+public class SelectOrderAgentUserAdapter extends BaseQuickAdapter<OrderAgentUserBean.ResultBean.RecordsBean, BaseViewHolder> {
+
+    public SelectOrderAgentUserAdapter(List<OrderAgentUserBean.ResultBean.RecordsBean> data) {
+        super(R.layout.item_order_agent_user,data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OrderAgentUserBean.ResultBean.RecordsBean item) {
+        helper.setText(R.id.tv_name,item.realname)
+                .setText(R.id.tv_phone,item.phone);
+    }
+}

@@ -1,0 +1,12 @@
+package com.tortatec.shipper.ui.view;
+
+import com.tortatec.shipper.ui.view.base.BaseView;
+
+/**
+ * Declares nothing beyond BaseView, so the shared callbacks are all this screen uses.
+ */
+public interface QiYeRenZhengNextView  extends BaseView {
+    /*
+    企业认证下一步
+     */
+}
