@@ -1,6 +1,7 @@
 package com.tortatec.shipper.network.retrofit
 
 import com.tortatec.shipper.network.NewApiConst
+import com.tortatec.shipper.network.retrofit.utils.ApiHostInterceptor
 import com.tortatec.shipper.network.retrofit.utils.HeaderInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -40,6 +41,7 @@ object RetrofitClient {
             }
             addInterceptor(loggingInterceptor)
             addInterceptor(HeaderInterceptor())
+            addInterceptor(ApiHostInterceptor())
             // Each phase may take up to 60 s. With retryOnConnectionFailure, OkHttp may repeat an
             // attempt after a connection failure.
             connectTimeout(60, TimeUnit.SECONDS)

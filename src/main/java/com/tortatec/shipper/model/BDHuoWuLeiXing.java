@@ -1,0 +1,28 @@
+package com.tortatec.shipper.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Cargo types for insurance (ntocc/tmsFreightRate/queryList), shown in a spinner.
+ */
+public class BDHuoWuLeiXing {
+
+    @SerializedName("result")
+    public ResultBean result;
+
+    public static class ResultBean {
+
+        @SerializedName("records")
+        public List<RecordsBean> records;
+
+        public static class RecordsBean {
+
+            @SerializedName("id")
+            public String id;
+            @SerializedName("goodsName")
+            public String goodsName;
+        }
+    }
+}
