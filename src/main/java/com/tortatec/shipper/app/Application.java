@@ -9,11 +9,17 @@ import cn.jpush.android.api.JPushInterface;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tortatec.shipper.R;
 import com.lxj.xpopup.XPopup;
+import com.lzy.okgo.OkGo;
+import com.tortatec.shipper.network.retrofit.utils.ApiHostInterceptor;
+import okhttp3.OkHttpClient;
+import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 import com.orhanobut.hawk.Hawk;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -46,6 +52,10 @@ public class Application extends MultiDexApplication {
         // 初始化 Hawk 数据存储库
         Hawk.init(getApplicationContext()).build();
         Utils.init(this);
+        // OkGo 3 needs its init here; its client carries the shipper.api.host setting too.
+        OkGo.getInstance().init(this).setOkHttpClient(new OkHttpClient.Builder().addInterceptor(new ApiHostInterceptor())
+                .connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).build());
+        registerBuses();
 
         //设置默认全局点击背景色
         XPopup.setPrimaryColor(getColor(R.color.theme_color));
@@ -102,6 +112,27 @@ public class Application extends MultiDexApplication {
             //定位模块SDK初始化前进行的隐私合规设置
             AMapLocationClient.updatePrivacyAgree(this,true);
 
+        }
+    }
+
+    /**
+     * BusUtils finds its subscribers only through a build plugin that this build has not; register
+     * them the way that plugin does: tag, class, method, parameter type and name, thread.
+     */
+    private static void registerBuses() {
+        String[][] buses = {
+                {"kickmessage", "com.tortatec.shipper.ui.activity.MainActivity", "getData", "java.lang.String", "str"},
+                {"change", "com.tortatec.shipper.new_ui.ui.order.MyYunDanFragment", "getData", "int", "index"},
+                {"calculate", "com.tortatec.shipper.ui.activity.ShoppingCartActivity", "getData", "", ""}};
+        try {
+            Method register = BusUtils.class.getDeclaredMethod("registerBus4Test", String.class, String.class,
+                    String.class, String.class, String.class, boolean.class, String.class, int.class);
+            register.setAccessible(true);
+            for (String[] bus : buses) {
+                register.invoke(null, bus[0], bus[1], bus[2], bus[3], bus[4], false, "MAIN", 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -50,7 +50,7 @@ public class AccountingPresenter extends BasePresenterImp<AccountingView> {
      * The list is serialised as the request body. Only code 200 reports true. Transport errors and
      * other codes report false with a "核算失败: " message.
      */
-    public void accounting(String token, List<Map> list) {
+    public void accounting(String token, List<Map<String, Object>> list) {
         requestInterface(ServiceCreator.getSettlementService().accounting(token, bodyFromBean(list)), new Subscriber<GongYong>() {
             @Override
             public void onError(Throwable e) {

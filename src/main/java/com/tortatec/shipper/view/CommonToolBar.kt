@@ -25,10 +25,11 @@ class CommonToolBar @JvmOverloads constructor(
 
     //中间的标题
     var titleStr: String = ""
-        set(value) {
+        @JvmName("updateTitleStr") set(value) {
             field = value
             titleTv?.text = value
         }
+    fun setTitleStr(value: String) { titleStr = value }
 
     //右边的文案
     var rightStr: String = ""

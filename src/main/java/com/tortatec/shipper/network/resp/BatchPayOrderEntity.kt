@@ -19,7 +19,7 @@ data class BatchPayOrderEntity(
      * Shows placeholder text instead of an empty phone. Only an empty string triggers it; a blank
      * one such as " " is returned unchanged.
      */
-    fun getPhone() : String{
+    val phone: String get() {
         if (transportationPhone.isEmpty()){
             return "暂无"
         }else{

@@ -13,7 +13,7 @@ data class ReceiptOrderEntity(
      * Null or empty input gives "". Otherwise split yields at least one element, which may itself
      * be empty: ",b.jpg" gives "".
      */
-    fun getSingleLoadImg() : String{
+    val singleLoadImg: String get() {
         var list = getLoadImgList()
         if (list.isEmpty()){
             return ""
@@ -30,7 +30,7 @@ data class ReceiptOrderEntity(
         return loadingImage!!.split(",")
     }
 
-    fun getSingleUnloadImg() : String{
+    val singleUnloadImg: String get() {
         var list = getUnloadImgList()
         if (list.isEmpty()){
             return ""

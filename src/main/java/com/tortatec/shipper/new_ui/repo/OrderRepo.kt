@@ -14,19 +14,20 @@ class OrderRepo : BaseRepo() {
          * One shared instance; lazy creates it on first access and, by default, synchronizes that
          * creation across threads.
          */
-        val instance by lazy { OrderRepo() }
+        @get:JvmName("lazyInstance") val instance by lazy { OrderRepo() }
+        fun getInstance() = instance
     }
 
     /**
      * The filter map becomes the request body through bodyFromBean.
      */
-    suspend fun getReceiptList(map: Map<String, Any>) =
+    suspend fun getReceiptList(map: Map<String, Any?>) =
         ServiceCreator.orderService.getReceiptList(map.bodyFromBean()).data()
 
-    suspend fun getApplyPayList(map: Map<String, Any>) =
+    suspend fun getApplyPayList(map: Map<String, Any?>) =
         ServiceCreator.orderService.getApplyPayList(map.bodyFromBean()).data()
 
-    suspend fun getApplyAmountList(map: Map<String, Any>) =
+    suspend fun getApplyAmountList(map: Map<String, Any?>) =
         ServiceCreator.orderService.getApplyAmountList(map.bodyFromBean()).data()
 
     /**

@@ -6,7 +6,8 @@ import com.tortatec.shipper.network.ServiceCreator
 class PayRepo :BaseRepo(){
 
     companion object {
-        val instance by lazy { PayRepo() }
+        @get:JvmName("lazyInstance") val instance by lazy { PayRepo() }
+        fun getInstance() = instance
     }
 
     suspend fun batchApplyPay(list: List<String>) =

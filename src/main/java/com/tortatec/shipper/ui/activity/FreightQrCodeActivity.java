@@ -24,6 +24,7 @@ import com.tortatec.shipper.R;
 import com.tortatec.shipper.model.HuoYunZhongXin;
 import com.tortatec.shipper.presenter.FreightQrCodePresenter;
 import com.tortatec.shipper.ui.activity.base.BaseActivity;
+import com.tortatec.shipper.ui.view.FreightQrCodeView;
 import com.tortatec.shipper.utils.CaptureScreenUtil;
 import com.tortatec.shipper.utils.PersonImageExtKt;
 import com.tortatec.shipper.utils.QRCodeGenerator;
@@ -38,7 +39,7 @@ import java.util.Map;
 /**
  * 运力二维码
  */
-public class FreightQrCodeActivity extends BaseActivity<FreightQrCodePresenter> {
+public class FreightQrCodeActivity extends BaseActivity<FreightQrCodePresenter> implements FreightQrCodeView {
 
     public static String KEY_RECORD = "key_record";
     @BindView(R.id.tv_agent_name)

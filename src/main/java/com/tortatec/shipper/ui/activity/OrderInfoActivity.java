@@ -57,7 +57,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     @BindView(R.id.tv_yfstate)
     TextView tv_yfstate;
     @BindView(R.id.d)
-    TextView dView;
+    TextView d;
     @BindView(R.id.tv_ptykstate)
     TextView tv_ptykstate;
     @BindView(R.id.tv_xxykstate)

@@ -1,7 +1,7 @@
 package com.tortatec.shipper.new_ui.ui.order.batch.receipt
 
 import android.widget.ImageView
-import com.tortatec.driver.utils.ext.getDp
+import com.tortatec.driver.utils.ext.dp
 import com.tortatec.shipper.R
 import com.tortatec.shipper.network.resp.ReceiptOrderEntity
 import com.tortatec.shipper.utils.ImageLoader

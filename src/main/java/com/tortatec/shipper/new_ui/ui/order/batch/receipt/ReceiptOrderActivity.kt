@@ -28,19 +28,19 @@ class ReceiptOrderActivity : BaseVMActivity<ReceiptViewModel, ActivityBatchRecei
             R.id.load_iv -> {
                 PrePicActivity.start(
                     this,
-                    item.loadImgList.toTypedArray()
+                    item.getLoadImgList().toTypedArray()
                 )
             }
             R.id.unload_iv -> {
                 PrePicActivity.start(
                     this,
-                    item.unloadImgList.toTypedArray()
+                    item.getUnloadImgList().toTypedArray()
                 )
             }
             R.id.receipt_iv -> {
                 PrePicActivity.start(
                     this,
-                    item.receiptList.toTypedArray()
+                    item.getReceiptList().toTypedArray()
                 )
             }
             else -> {}

@@ -203,7 +203,7 @@ class BatchSearchActivity :
 
 
     // Sets the text only when it differs from the current content
-    private fun EditText.operateEtValue(str: String = "") {
+    private fun EditText.operateEtValue(str: String? = "") {
         // afterTextChanged also fires on setText, so rewriting the same text would push it back
         // through vm.setParams and loop through this observer. Skipping it also keeps the cursor
         // where the user left it.
