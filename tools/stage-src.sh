@@ -5,7 +5,7 @@
 set -euo pipefail
 base=$1; t=$2; list=${3:-}
 rm -rf "$t/src"; mkdir -p "$t/src"
-cp -R "$base/src/main/java/." "$t/src/"
+cp -pR "$base/src/main/java/." "$t/src/"
 n=0
 for f in $list; do
   if [ -f "$t/src/$f" ]; then rm "$t/src/$f"; n=$((n+1)); else echo "stage-src: not a file: $f" >&2; exit 1; fi

@@ -76,6 +76,28 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** The seeded shipper of the stand-in. */
+    protected static final String PHONE = "13800000000", PASSWORD = "a123456";
+
+    /**
+     * From the launcher (privacy popup agreed) to the main screen, logging in with the password on
+     * the login screen, as a user does.
+     */
+    protected static com.tortatec.shipper.ui.activity.MainActivity login() {
+        com.tortatec.shipper.ui.activity.SplashActivity splash =
+                Robolectric.buildActivity(com.tortatec.shipper.ui.activity.SplashActivity.class).setup().get();
+        click(splash, R.id.tv_agree);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        com.tortatec.shipper.ui.activity.LoginActivity login = next(com.tortatec.shipper.ui.activity.LoginActivity.class);
+        click(login, R.id.tv_mmdl);
+        click(login, R.id.iv_select);
+        type(login, R.id.et_shoujihao, PHONE);
+        type(login, R.id.et_yanzhengma1, PASSWORD);
+        click(login, R.id.tv_login);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(com.tortatec.shipper.ui.activity.MainActivity.class);
+    }
+
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,9 +119,25 @@ public abstract class AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The text of the latest toast (the app's toasts carry a styled view of their own). */
     protected static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
         CharSequence t = ShadowToast.getTextOfLatestToast();
+        if (t == null && toast.getView() != null) t = firstText(toast.getView());
         return t == null ? null : t.toString();
+    }
+
+    private static CharSequence firstText(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                CharSequence t = firstText(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** The texts a user sees on the activity's window, top to bottom. */
