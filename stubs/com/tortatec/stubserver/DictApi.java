@@ -159,13 +159,17 @@ public final class DictApi implements Module {
         return Reply.page(records, req);
     }
 
+    /** Insurance goods types (type 1, read as goodsName) or packagings (type 2, packName), paged. */
     private Object freightRates(Req req) {
         int type = req.integer("type", 0);
-        JsonArray out = new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : dicts(req).getAsJsonArray("freightRates")) {
-            if (type == 0 || Json.integer(e.getAsJsonObject(), "type") == type) out.add(e);
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            if (type != 0 && Json.integer(r, "type") != type) continue;
+            r.addProperty(Json.integer(r, "type") == 2 ? "packName" : "goodsName", Json.str(r, "name"));
+            out.add(r);
         }
-        return out;
+        return Reply.page(out, req);
     }
 
     /** Banners, their pictures served by this server. */

@@ -88,10 +88,11 @@ public final class DriverRoutes implements Module {
         return Reply.page(out, req);
     }
 
+    /** Adds the often-used driver; answers the drivers still addable (the add screen lists its answer). */
     Object add(Req req) {
         String driverId = req.need("driverId", "请选择司机");
         if (!addOften(req.store(), req.userId(), driverId)) throw new Reply.Fail("该司机已是您的常用司机");
-        return Reply.ok(null, "添加成功");
+        return addable(req);
     }
 
     Object delete(Req req) {

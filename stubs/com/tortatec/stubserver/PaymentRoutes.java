@@ -106,7 +106,12 @@ public final class PaymentRoutes implements Module {
         if (card == null || !req.userId().equals(Json.str(card, "bankCardUserId"))) throw new Reply.Fail("银行卡不存在");
         double amount = Wallet.round(req.dbl("cashWithdrawalAmount", 0));
         if (amount <= 0) throw new Reply.Fail("请输入正确的提现金额");
-        Store.checkPayPassword(u, req.str("payPassword"));
+        try {
+            Store.checkPayPassword(u, req.str("payPassword"));
+        } catch (Reply.Fail f) {
+            // the app clears its pad on exactly this answer (as for paying freight)
+            throw new Reply.Fail(f.getMessage().equals("支付密码错误") ? "支付密码错误,请重新输入" : f.getMessage());
+        }
         int type = req.integer("accountType", 0) == 1 ? Wallet.DEPOSIT : Wallet.ACCOUNT;
         if (amount > Wallet.balance(u, type)) throw new Reply.Fail("可提现余额不足");
         String no = Json.str(card, "bankCardNumber");

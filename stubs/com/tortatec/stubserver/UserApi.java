@@ -43,6 +43,7 @@ public final class UserApi implements Module {
         r.user("ntocc/tmsShipper/privateSetting", this::privateSetting);
         r.user("sys/user/cancellationUser", this::cancel);
         r.open("sysAppVersion/queryAppVersion", this::appVersion);
+        r.open("stub/platform/releaseAppVersion", this::releaseAppVersion);
         r.user("sys/user/queryAuthorizeInfo",
                 req -> Json.obj("isNeedAuthorize", Json.integer(req.user(), "isNeedAuthorize")));
         r.user("ntocc/mybank/merchPreapply", this::merchPreapply);
@@ -247,8 +248,25 @@ public final class UserApi implements Module {
 
     private Object appVersion(Req req) {
         JsonObject v = req.store().data("dicts.json").getAsJsonObject().getAsJsonObject("appVersion");
+        Store.Table released = req.store().table("appVersions");
+        if (released.size() > 0) Json.merge(v, released.newestFirst(x -> true).get(0), "id", "createTime");
         v.addProperty("androidShipperUpdateAddress", req.store().url(Json.str(v, "androidShipperUpdateAddress")));
         return v;
+    }
+
+    /**
+     * Control endpoint: the platform publishes a new app version {androidShipperVersion,
+     * androidShipperUpdateContent, androidShipperUpdateAddress (a stub/files/....apk path),
+     * androidDriverUpdate (1 = forced)}; queryAppVersion then answers with it.
+     */
+    private Object releaseAppVersion(Req req) {
+        JsonObject v = Json.obj("androidShipperVersion", req.need("androidShipperVersion", "androidShipperVersion?"),
+                "createTime", Store.now());
+        for (String k : new String[]{"androidShipperUpdateContent", "androidShipperUpdateAddress", "androidDriverUpdate"}) {
+            if (req.has(k)) v.add(k, req.get(k));
+        }
+        req.store().table("appVersions").insert(v);
+        return Reply.ok(null, "已发布");
     }
 
     private Object merchPreapply(Req req) {

@@ -29,9 +29,10 @@ public final class WaybillApi implements Module {
     private static final Map<String, String> OPS = new LinkedHashMap<>();
 
     static {
-        String[][] ops = {{"2", "发起协议"}, {"3", "补充协议"}, {"5", "编辑"}, {"6", "取消"}, {"8", "装货"},
-                {"9", "确认装货"}, {"10", "卸货"}, {"11", "确认卸货"}, {"12", "上传回单"}, {"13", "确认回单"},
-                {"14", "制回单"}, {"16", "支付"}, {"17", "评价"}, {"20", "退扣定金"}, {"26", "应收录入"},
+        // Names as OrderInfoActivity.setBtnClick matches them (it takes "取消运单" into its top menu).
+        String[][] ops = {{"2", "发起协议"}, {"3", "补充协议"}, {"5", "编辑"}, {"6", "取消运单"}, {"8", "装货"},
+                {"9", "装货确认"}, {"10", "卸货"}, {"11", "卸货确认"}, {"12", "上传回单"}, {"13", "确认回单"},
+                {"14", "制回单"}, {"16", "申请运费"}, {"17", "评价司机"}, {"20", "定金退扣"}, {"26", "应收录入"},
                 {"27", "投保"}, {"31", "特殊费用"}, {"50", "在线调整"}};
         for (String[] o : ops) OPS.put(o[0], o[1]);
     }
@@ -117,7 +118,7 @@ public final class WaybillApi implements Module {
                 "isEvaluateDriver", 0, "isEvaluateConsigner", 0, "isApplyRemit", 0, "isPaper", 0, "isPaperName", "未签收",
                 "isUrge", 0, "depositStatus", 0, "isSpecial", 0, "isOilProportion", 1, "originType", 1,
                 "freightAccountingStatus", 0, "roadLossState", 0, "totalFreightStatus", 0, "isUpperClient", 0,
-                "depositProcessingType", -1, "depositProcessingTypeName", "未处理", "isFreightNullification", Json.integer(order, "isFreightNullification"),
+                "depositProcessingTypeName", "未处理", "isFreightNullification", Json.integer(order, "isFreightNullification"),
                 "transportationDriverId", Json.str(driver, "id"), "transportationDriver", Json.str(driver, "driverName"),
                 "transportationPhone", Json.str(driver, "phone"), "transportationPlate", Json.str(driver, "vehicleLicenseNumber"),
                 "appointDriverId", Json.str(driver, "id"), "appointDriver", Json.str(driver, "driverName"),
@@ -195,7 +196,8 @@ public final class WaybillApi implements Module {
         w.addProperty("waybillStatusName", statusName(w));
         w.addProperty("protocolStateName", Json.integer(w, "protocolState") == 1 ? "已签署" : "未发起");
         List<String> ids = new ArrayList<>();
-        boolean deposit = Json.num(w, "earnestMoney") > 0 && Json.integer(w, "depositProcessingType") < 0;
+        // depositProcessingType stays absent (null) until the deposit is settled: the app reads an empty value as 未处理.
+        boolean deposit = Json.num(w, "earnestMoney") > 0 && !w.has("depositProcessingType");
         switch (status) {
             case 1:
                 ids.addAll(Arrays.asList("2", "6"));
@@ -781,7 +783,8 @@ public final class WaybillApi implements Module {
 
     private Object cancel(Req req) {
         JsonObject w = own(req, req.need("id", "运单不存在"));
-        Store.checkPayPassword(req.user(), req.str("payPassword"));
+        // The app asks for the pay password only when there is a deposit to settle.
+        if (Json.num(w, "earnestMoney") > 0) Store.checkPayPassword(req.user(), req.str("payPassword"));
         int st = Json.integer(w, "waybillStatus");
         need(st == 0 || st == 1 || st == 2, "运单当前状态不能取消");
         need(Json.integer(w, "isLoading") == 0, "司机已装货，不能取消运单");
@@ -817,7 +820,7 @@ public final class WaybillApi implements Module {
         JsonObject w = own(req, req.need("id", "运单不存在"));
         Store.checkPayPassword(req.user(), req.str("payPassword"));
         need(Json.num(w, "earnestMoney") > 0, "该运单没有定金");
-        need(Json.integer(w, "depositProcessingType") < 0, "定金已处理");
+        need(!w.has("depositProcessingType"), "定金已处理");
         depositHandled(w, req);
         refresh(req.store(), w);
         return Reply.ok(null, "定金处理成功");
@@ -856,7 +859,7 @@ public final class WaybillApi implements Module {
         JsonObject w = own(req, req.need("id", "运单不存在"));
         need(Json.integer(w, "waybillStatus") == 9 || Json.integer(w, "waybillStatus") == 3, "运单当前状态不能制作回单");
         w.addProperty("receiptNumber", req.need("receiptNumber", "请输入回单号"));
-        w.addProperty("dealerName", req.need("dealerName", "请输入经办人"));
+        w.addProperty("dealerName", req.str("dealerName")); // the app asks for it only with an upstream client
         w.addProperty("isPaper", 1);
         w.addProperty("isPaperName", "已签收");
         w.addProperty("paperReceiptTime", Store.now());

@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,11 +50,39 @@ public abstract class AppTest {
         System.clearProperty("shipper.api.host");
     }
 
-    /** Runs the main looper until cond holds (network answers arrive on other threads), 15 s at most. */
+    /**
+     * Each test is a fresh install of the app: Robolectric gives it a new Application, but static
+     * state of the libraries and of the app outlives it (utilcode's SPUtils cache, UserUtil's
+     * instance, AppUpdate's manager, the file provider's roots, which name the last app's folders)
+     * and is reset here. An error on the main thread fails the test
+     * rather than reaching Bugly's handler, which would end the test JVM.
+     */
+    @Before
+    public void freshInstall() throws ReflectiveOperationException {
+        ((java.util.Map<?, ?>) field(com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
+        field(com.tortatec.shipper.utils.UserUtil.class, "context")
+                .set(com.tortatec.shipper.utils.UserUtil.getInstance(), RuntimeEnvironment.getApplication());
+        field(com.azhon.appupdate.manager.DownloadManager.class, "instance").set(null, null);
+        ((java.util.Map<?, ?>) field(androidx.core.content.FileProvider.class, "sCache").get(null)).clear();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        });
+    }
+
+    private static java.lang.reflect.Field field(Class<?> cls, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    /**
+     * Runs the main looper, with its clock, until cond holds (network answers arrive on other
+     * threads; lists lay out on the next frames), 15 s at most.
+     */
     protected static void waitFor(Supplier<Boolean> cond) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (cond.get()) return;
             try {
                 Thread.sleep(20);

@@ -179,9 +179,9 @@ public class RegisterPresenter extends BasePresenterImp<RegisterView> {
                     @Override
                     public void onNext(Register res) {
                         if (res.getCode() == 200) {
-                            view.successDuanXin(1);
+                            view.changeSuccess(res.getMessage());
                         } else {
-                            view.errorDuanXin(res.getMessage());
+                            view.changeFailed(res.getMessage());
                         }
                     }
 

@@ -203,7 +203,7 @@ interface OrderService {
      * apply.
      */
     @POST("gw/hszy-order/ntocc/tmsTransportNote/oilProportion")
-    suspend fun modifyOilProportion(@Body data: Map<String, Any?>): DefaultBean
+    suspend fun modifyOilProportion(@Body data: @JvmSuppressWildcards Map<String, Any?>): DefaultBean
 
     /**
      * PaymentService.waybillOperation has the same name but a different path on the payment

@@ -92,9 +92,9 @@ class ApplyPayActivity : BaseVMActivity<ApplyPayViewModel, ActivityBatchApplyPay
         }
         binding.confirmBtn.setOnClickListener {
             val dataList = adapter.data
-            // Every shown order must have freightAccountingStatus 1. An empty list passes all(),
-            // but the button is hidden then.
-            if (!dataList.all { it.freightAccountingStatus == 1 }) {
+            // Every shown order must have freightAccountingStatus 2 (已核算). An empty list passes
+            // all(), but the button is hidden then.
+            if (!dataList.all { it.freightAccountingStatus == 2 }) {
                 shortToast("需全部核算完成才能申请支付")
                 return@setOnClickListener
             }

@@ -1,0 +1,208 @@
+package com.tortatec.shipper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tortatec.shipper.ui.activity.GeRenRenZhengActivity;
+import com.tortatec.shipper.ui.activity.GongSiXinXiActivity;
+import com.tortatec.shipper.ui.activity.MainActivity;
+import com.tortatec.shipper.ui.activity.QiYeRenZhengActivity;
+import com.tortatec.shipper.ui.activity.QiYeRenZhengNextActivity;
+import com.tortatec.shipper.ui.activity.RenZhengActivity;
+import com.tortatec.shipper.utils.UserUtil;
+import com.tortatec.stubserver.Json;
+import com.tortatec.stubserver.Store;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+
+/**
+ * Certification jobs J85–J90 against the backend stand-in. ID/licence recognition and face
+ * verification are not rebuilt: the stand-in recognises nothing and the screens go on with what the
+ * user types; photos are picked by answering the photo picker as the gallery would.
+ */
+public class CertificationTest extends AppTest {
+
+    /** The seeded shipper without certification photos, face check required. */
+    @Before
+    public void uncertifiedShipper() {
+        synchronized (server.store()) {
+            seededUser().addProperty("isFaceRecognition", 1);
+            seededUser().remove("identificationFrontUrl");
+            seededUser().remove("identificationBackUrl");
+        }
+    }
+
+    @Test
+    public void j85_personalCertificationWithChecks() throws Exception {
+        GeRenRenZhengActivity cert = personal(login());
+        assertEquals("王建华", text(cert, R.id.name));
+        click(cert, R.id.next);
+        assertEquals("请上传身份证正面", lastToast());
+
+        uploadBothSides(cert);
+        type(cert, R.id.idcard, "410105198001011234");
+        click(cert, R.id.next);
+        assertEquals("请输入正确的身份证号格式", lastToast());
+        type(cert, R.id.idcard, "410105198001011239");
+        click(cert, R.id.next);
+        waitFor(cert::isFinishing);
+        assertEquals("实名认证成功", lastToast());
+        synchronized (server.store()) {
+            assertTrue(Json.str(seededUser(), "identificationFrontUrl").endsWith(".jpg"));
+            assertEquals(2, Json.integer(seededUser(), "auditStatus"));
+        }
+    }
+
+    @Test
+    public void j86_faceVerificationChooserReachesStandIn() throws Exception {
+        seededUser().addProperty("isFaceRecognition", 0);
+        GeRenRenZhengActivity cert = personal(login());
+        uploadBothSides(cert);
+        type(cert, R.id.idcard, "410105198001011239");
+        click(cert, R.id.next);
+        idleNet();
+        assertEquals("toast " + lastToast(), View.VISIBLE, cert.findViewById(R.id.rl_renzhengchuang).getVisibility());
+
+        click(cert, R.id.tv_zfb);
+        waitFor(() -> "暂不支持人脸识别认证，请联系平台客服".equals(lastToast()));
+        assertFalse(cert.isFinishing());
+    }
+
+    @Test
+    public void j87_faceResultShownByFlowId() {
+        MainActivity main = login();
+        String flowId;
+        synchronized (server.store()) {
+            flowId = server.store().table("faceChecks").insert(Json.obj("userId", Json.str(seededUser(), "id"),
+                    "status", "SUCCESS", "createTime", Store.now())).get("id").getAsString();
+        }
+        new UserUtil(main).putRenZheng(flowId);
+        RenZhengActivity result = start(RenZhengActivity.class, new Intent(main, RenZhengActivity.class));
+        waitFor(() -> "认证成功".equals(text(result, R.id.tv_rzzt)));
+    }
+
+    @Test
+    public void j88_j89_enterpriseCertificationThenCompanyInfo() throws Exception {
+        MainActivity main = login();
+        click(main, R.id.menu_five);
+        waitFor(() -> new UserUtil(main).getOwn() != null && new UserUtil(main).getOwn().getResult() != null);
+        click(main, R.id.iv_enterprise_status);
+        QiYeRenZhengActivity cert = next(QiYeRenZhengActivity.class);
+        idleNet();
+        type(cert, R.id.et_qiyeming, "");
+        click(cert, R.id.tv_next);
+        assertEquals("请先上传营业执照", lastToast());
+
+        tapPhoto(cert, R.id.im_yingyezhizhao);
+        pickPhoto("licence.jpg");
+        waitFor(() -> "未识别出营业执照信息，请手动填写".equals(lastToast()));
+        click(cert, R.id.tv_next);
+        assertEquals("请输入企业名称", lastToast());
+        type(cert, R.id.et_qiyeming, "郑州宏远运输有限公司");
+        type(cert, R.id.et_xinyongdaima, "");
+        click(cert, R.id.tv_next);
+        assertEquals("请输入统一信用代码", lastToast());
+        type(cert, R.id.et_xinyongdaima, "91410100MA00000002");
+        click(cert, R.id.tv_next);
+        assertEquals("请先上传法人身份证正面图片", lastToast());
+        click(cert, R.id.ll_shifaren);
+        click(cert, R.id.tv_next);
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        GongSiXinXiActivity info = next(GongSiXinXiActivity.class);
+        waitFor(() -> visibleTexts(info).contains("郑州宏远运输有限公司"));
+        assertTrue(visibleTexts(info).contains("91410100MA00000002"));
+        synchronized (server.store()) {
+            assertEquals("郑州宏远运输有限公司", Json.str(seededUser(), "companyName"));
+            assertEquals(2, Json.integer(seededUser(), "enterpriseStatus"));
+        }
+        click(info, R.id.tv_tijiaorenzheng);
+        assertTrue(info.isFinishing() && cert.isFinishing());
+    }
+
+    @Test
+    public void j90_enterpriseStepTwoSkipOpensCompanyInfo() {
+        MainActivity main = login();
+        QiYeRenZhengNextActivity step = start(QiYeRenZhengNextActivity.class, new Intent(main, QiYeRenZhengNextActivity.class));
+        click(step, R.id.tv_tiaoguo);
+        GongSiXinXiActivity info = next(GongSiXinXiActivity.class);
+        waitFor(() -> visibleTexts(info).contains("91410100MA00000001") || visibleTexts(info).contains("91410100MA00000002"));
+    }
+
+    // ---- helpers ----
+
+    private static JsonObject seededUser() {
+        return server.store().userByPhone(PHONE);
+    }
+
+    private static GeRenRenZhengActivity personal(MainActivity main) {
+        click(main, R.id.menu_five);
+        waitFor(() -> new UserUtil(main).getOwn() != null && new UserUtil(main).getOwn().getResult() != null);
+        click(main, R.id.iv_certification_status);
+        return next(GeRenRenZhengActivity.class);
+    }
+
+    /** Both sides of the ID card picked and uploaded; the stand-in's OCR recognises nothing. */
+    private static void uploadBothSides(GeRenRenZhengActivity cert) throws Exception {
+        tapPhoto(cert, R.id.cardoff);
+        pickPhoto("front.jpg");
+        idleNet();
+        tapPhoto(cert, R.id.cardon);
+        pickPhoto("back.jpg");
+        waitFor(() -> "未识别出证件信息，请手动填写".equals(lastToast()));
+    }
+
+    /**
+     * Taps a photo field. The picker ignores a tap within 600 ms of its last one, kept in a static
+     * field that outlives a test while the clock starts anew: that field is reset first.
+     */
+    private static void tapPhoto(Activity a, int id) throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        click(a, id);
+    }
+
+    /** Answers the open photo picker with a picture, as the gallery does when the user picks one. */
+    private static void pickPhoto(String name) throws Exception {
+        File f = new File(System.getProperty("java.io.tmpdir"), "t5-" + name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getAbsolutePath());
+        m.setRealPath(f.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(m);
+        assertNotNull("no photo picker open", SelectorProviders.getInstance().getSelectorConfig().onResultCallListener);
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class.getName(), gallery.getComponent().getClassName());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleNet() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
