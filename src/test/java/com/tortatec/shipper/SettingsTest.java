@@ -182,6 +182,8 @@ public class SettingsTest extends AppTest {
         PingJiaGuanLiActivity pj = next(PingJiaGuanLiActivity.class);
         waitFor(() -> visibleTexts(pj).contains("李师傅") && visibleTexts(pj).contains("共1条"));
         assertTrue(visibleTexts(pj).contains("100%"));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = pj.findViewById(R.id.refreshLayout);
+        waitFor(() -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
         tap(pj.findViewById(R.id.tv_btchaping));
         waitFor(() -> !visibleTexts(pj).contains("李师傅"));
         click(pj, R.id.ll_duibieren);

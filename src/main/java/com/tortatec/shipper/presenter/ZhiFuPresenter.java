@@ -104,10 +104,6 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView> {
         });
     }
 
-    public void applyPayment(String token, Map body, String buttonState) {
-        applyPayment(token, body);
-    }
-
     /**
      * The body map is sent unchanged. The token is not part of the request.
      */
