@@ -169,6 +169,36 @@ public abstract class AppTest {
         return null;
     }
 
+    /**
+     * Taps a photo field. The photo picker ignores a tap within 600 ms of its last one, kept in a
+     * static field that outlives a test while the clock starts anew: that field is reset first.
+     */
+    protected static void tapPhoto(View v) throws ReflectiveOperationException {
+        field(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime").setLong(null, 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        v.performClick();
+    }
+
+    /** Answers the open photo picker with a picture, as the gallery does when the user picks one. */
+    protected static File pickPhoto(String name) throws Exception {
+        File f = new File(System.getProperty("java.io.tmpdir"), "shipper-" + name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
+        }
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(f.getAbsolutePath());
+        m.setRealPath(f.getAbsolutePath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(m);
+        com.luck.picture.lib.config.SelectorConfig config = com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig();
+        assertNotNull("no photo picker open", config.onResultCallListener);
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class.getName(), gallery.getComponent().getClassName());
+        config.onResultCallListener.onResult(picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        return f;
+    }
+
     /** The texts a user sees on the activity's window, top to bottom. */
     protected static String visibleTexts(Activity a) {
         StringBuilder sb = new StringBuilder();

@@ -2,18 +2,14 @@ package com.tortatec.shipper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tortatec.shipper.ui.activity.GeRenRenZhengActivity;
 import com.tortatec.shipper.ui.activity.GongSiXinXiActivity;
 import com.tortatec.shipper.ui.activity.MainActivity;
@@ -24,9 +20,6 @@ import com.tortatec.shipper.utils.UserUtil;
 import com.tortatec.stubserver.Json;
 import com.tortatec.stubserver.Store;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -110,7 +103,7 @@ public class CertificationTest extends AppTest {
         click(cert, R.id.tv_next);
         assertEquals("请先上传营业执照", lastToast());
 
-        tapPhoto(cert, R.id.im_yingyezhizhao);
+        tapPhoto(cert.findViewById(R.id.im_yingyezhizhao));
         pickPhoto("licence.jpg");
         waitFor(() -> "未识别出营业执照信息，请手动填写".equals(lastToast()));
         click(cert, R.id.tv_next);
@@ -161,42 +154,12 @@ public class CertificationTest extends AppTest {
 
     /** Both sides of the ID card picked and uploaded; the stand-in's OCR recognises nothing. */
     private static void uploadBothSides(GeRenRenZhengActivity cert) throws Exception {
-        tapPhoto(cert, R.id.cardoff);
+        tapPhoto(cert.findViewById(R.id.cardoff));
         pickPhoto("front.jpg");
         idleNet();
-        tapPhoto(cert, R.id.cardon);
+        tapPhoto(cert.findViewById(R.id.cardon));
         pickPhoto("back.jpg");
         waitFor(() -> "未识别出证件信息，请手动填写".equals(lastToast()));
-    }
-
-    /**
-     * Taps a photo field. The picker ignores a tap within 600 ms of its last one, kept in a static
-     * field that outlives a test while the clock starts anew: that field is reset first.
-     */
-    private static void tapPhoto(Activity a, int id) throws Exception {
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        click(a, id);
-    }
-
-    /** Answers the open photo picker with a picture, as the gallery does when the user picks one. */
-    private static void pickPhoto(String name) throws Exception {
-        File f = new File(System.getProperty("java.io.tmpdir"), "t5-" + name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
-        }
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getAbsolutePath());
-        m.setRealPath(f.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(m);
-        assertNotNull("no photo picker open", SelectorProviders.getInstance().getSelectorConfig().onResultCallListener);
-        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class.getName(), gallery.getComponent().getClassName());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void idleNet() throws InterruptedException {

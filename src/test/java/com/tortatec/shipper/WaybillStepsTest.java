@@ -7,6 +7,7 @@ import static com.tortatec.shipper.WaybillTest.openOp;
 import static com.tortatec.shipper.WaybillTest.stored;
 import static com.tortatec.shipper.WaybillTest.takenWaybill;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -22,9 +23,13 @@ import com.tortatec.shipper.ui.activity.ZhiHuiDanActivity;
 import com.tortatec.shipper.ui.activity.ZhuangHuoActivity;
 import com.tortatec.shipper.ui.activity.ZhuangHuoQueRenActivity;
 import com.tortatec.shipper.ui.activity.oilproportion.ModifyOilProportionActivity;
+import com.tortatec.shipper.ui.adapter.HuiDanAdapter;
 import com.tortatec.stubserver.Json;
 import com.tortatec.stubserver.Store;
 import com.tortatec.stubserver.WaybillApi;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.Test;
 
@@ -120,7 +125,7 @@ public class WaybillStepsTest extends AppTest {
     }
 
     @Test
-    public void uploadReceiptNeedsAPhoto() {
+    public void uploadReceipt() throws Exception {
         JsonObject w = unloaded();
         synchronized (server.store()) {
             w.addProperty("isConfirmUnload", 1);
@@ -132,6 +137,23 @@ public class WaybillStepsTest extends AppTest {
         click(a, R.id.btn);
         assertEquals("请至少选择一张图片", lastToast());
         assertEquals(0, Json.integer(stored(w), "isUpReceipt"));
+
+        androidx.recyclerview.widget.RecyclerView grid = a.findViewById(R.id.recycler_view);
+        tapPhoto(WaybillTest.laidOut(grid).findViewById(R.id.iv_upload));
+        File photo = pickPhoto("receipt.jpg");
+        assertEquals(1, ((HuiDanAdapter) grid.getAdapter()).getData().size());
+        assertEquals(photo.getAbsolutePath(), ((HuiDanAdapter) grid.getAdapter()).getData().get(0));
+        click(a, R.id.btn);
+        waitFor(() -> "上传回单成功".equals(lastToast()));
+        assertTrue(a.isFinishing());
+        JsonObject s = stored(w);
+        JsonObject file;
+        synchronized (server.store()) {
+            file = server.store().table("files").find("filename", photo.getName());
+        }
+        assertEquals(1, Json.integer(s, "isUpReceipt"));
+        assertEquals(server.store().url("stub/files/" + Json.str(file, "name")), Json.str(s, "receiptImage"));
+        assertEquals(Json.str(server.store().userByPhone(PHONE), "id"), Json.str(s, "receiptUserId"));
     }
 
     @Test
