@@ -55,7 +55,8 @@ public abstract class AppTest {
      * state of the libraries and of the app outlives it (utilcode's SPUtils cache, UserUtil's
      * instance, AppUpdate's manager, the file provider's roots, which name the last app's folders)
      * and is reset here. An error on the main thread fails the test
-     * rather than reaching Bugly's handler, which would end the test JVM.
+     * rather than reaching Bugly's handler, which would end the test JVM; one on another thread
+     * (such as the AMap location client's, which can't reach its servers here) is printed.
      */
     @Before
     public void freshInstall() throws ReflectiveOperationException {
@@ -66,6 +67,10 @@ public abstract class AppTest {
         ((java.util.Map<?, ?>) field(androidx.core.content.FileProvider.class, "sCache").get(null)).clear();
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        });
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            System.err.println("uncaught in thread " + t.getName() + ":");
+            e.printStackTrace();
         });
     }
 
