@@ -172,6 +172,8 @@ public class SettingsTest extends AppTest {
         synchronized (server.store()) {
             String me = Json.str(server.store().userByPhone(PHONE), "id");
             Store.Table a = server.store().table("assessments");
+            a.insert(Json.obj("assessmentType", "1", "evaluateeId", me, "appraiserId", "d3", "grade", 1,
+                    "driverName", "王师傅", "goodsName", "钢材", "assessmentTagIds", "", "otherTag", "", "createTime", Store.now()));
             a.insert(Json.obj("assessmentType", "1", "evaluateeId", me, "appraiserId", "d1", "grade", 5,
                     "driverName", "李师傅", "goodsName", "钢材", "assessmentTagIds", "", "otherTag", "货主很守时", "createTime", Store.now()));
             a.insert(Json.obj("assessmentType", "0", "appraiserId", me, "evaluateeId", "d2", "grade", 2,
@@ -180,12 +182,12 @@ public class SettingsTest extends AppTest {
         click(main, R.id.menu_five);
         tap(main.findViewById(R.id.ll_pingjia));
         PingJiaGuanLiActivity pj = next(PingJiaGuanLiActivity.class);
-        waitFor(() -> visibleTexts(pj).contains("李师傅") && visibleTexts(pj).contains("共1条"));
-        assertTrue(visibleTexts(pj).contains("100%"));
-        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = pj.findViewById(R.id.refreshLayout);
-        waitFor(() -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        waitFor(() -> visibleTexts(pj).contains("李师傅") && visibleTexts(pj).contains("共2条"));
+        assertTrue(visibleTexts(pj).contains("50%"));
+        // the grade filter drops the list at once, then shows what the stand-in answers for 差评
         tap(pj.findViewById(R.id.tv_btchaping));
-        waitFor(() -> !visibleTexts(pj).contains("李师傅"));
+        waitFor(() -> visibleTexts(pj).contains("王师傅"));
+        assertFalse(visibleTexts(pj).contains("李师傅"));
         click(pj, R.id.ll_duibieren);
         waitFor(() -> visibleTexts(pj).contains("赵师傅"));
     }
