@@ -230,6 +230,9 @@ public class WaybillStepsTest extends AppTest {
         assertEquals("请选择上游客户", lastToast());
         com.rey.material.widget.Spinner customers = a.findViewById(R.id.spinner);
         waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 1);
+        // the fee rows, which the amount fields add up, come with the money dictionaries
+        androidx.recyclerview.widget.RecyclerView fees = a.findViewById(R.id.rv_data);
+        waitFor(() -> fees.getAdapter() != null);
         customers.setSelection(1);
         type(a, R.id.huowushu, "30");
         type(a, R.id.danjia, "120");
