@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -202,6 +204,53 @@ public abstract class AppTest {
         config.onResultCallListener.onResult(picked);
         shadowOf(Looper.getMainLooper()).idle();
         return f;
+    }
+
+    /** Taps the visible view showing text in the activity's window. */
+    protected static void tap(Activity a, String text) {
+        tapIn(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view showing text under root: its nearest clickable ancestor, or the list row holding it. */
+    protected static void tapIn(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("no view shows " + text, v);
+        tapView(v);
+    }
+
+    /** Taps v's nearest clickable ancestor, or the list row holding it. */
+    protected static void tapView(View v) {
+        View c = v;
+        while (c != null) {
+            ViewParent p = c.getParent();
+            if (p instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p;
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                break;
+            }
+            if (c.hasOnClickListeners()) {
+                c.performClick();
+                break;
+            }
+            c = p instanceof View ? (View) p : null;
+        }
+        assertNotNull("nothing to tap", c);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view under root whose text equals text, or null. */
+    protected static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** The texts a user sees on the activity's window, top to bottom. */

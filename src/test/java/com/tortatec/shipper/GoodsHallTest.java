@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -55,7 +53,7 @@ public class GoodsHallTest extends AppTest {
         MainActivity main = login();
         String number = publish(main, "螺纹钢", "110105", 90);
         View home = pullToRefresh(main, FaHuoDaiJieDanFragment.class);
-        waitFor(() -> find(home, "货单号:" + number) != null);
+        waitFor(() -> findText(home, "货单号:" + number) != null);
         View row = row(home, number);
         assertEquals("郑州市金水区", ((TextView) row.findViewById(R.id.startaddress)).getText().toString());
         assertEquals("北京市朝阳区", ((TextView) row.findViewById(R.id.endaddress)).getText().toString());
@@ -73,7 +71,7 @@ public class GoodsHallTest extends AppTest {
         MainActivity main = login();
         String number = publish(main, "卷板", "110105", 30);
         View home = pullToRefresh(main, FaHuoDaiJieDanFragment.class);
-        waitFor(() -> find(home, "货单号:" + number) != null);
+        waitFor(() -> findText(home, "货单号:" + number) != null);
         TextView save = row(home, number).findViewById(R.id.tv_cunweichangfa);
         assertEquals("存为常发货源", save.getText().toString());
         save.performClick();
@@ -88,11 +86,11 @@ public class GoodsHallTest extends AppTest {
         MainActivity main = login();
         String number = publish(main, "型钢", "110105", 30);
         View home = pullToRefresh(main, FaHuoDaiJieDanFragment.class);
-        waitFor(() -> find(home, "货单号:" + number) != null);
+        waitFor(() -> findText(home, "货单号:" + number) != null);
         settled(home);
         operation(row(home, number), "6").performClick();
         waitFor(() -> "货源已关闭".equals(lastToast()));
-        until(main, () -> find(home, "货单号:" + number) == null);
+        until(main, () -> findText(home, "货单号:" + number) == null);
         assertEquals(1, order(number).get("isStatus").getAsInt());
     }
 
@@ -103,7 +101,7 @@ public class GoodsHallTest extends AppTest {
         api(main, "gw/hszy-transport/ntocc/tmsOftenDriver/add", "{\"driverId\":\"1800000000000000001\"}");
         String number = publish(main, "螺纹钢", "110105", 60);
         View home = pullToRefresh(main, FaHuoDaiJieDanFragment.class);
-        waitFor(() -> find(home, "货单号:" + number) != null);
+        waitFor(() -> findText(home, "货单号:" + number) != null);
         operation(row(home, number), "1").performClick();
         AppointOrderDriverActivity appoint = next(AppointOrderDriverActivity.class);
         View list = appoint.findViewById(R.id.recycler_view);
@@ -131,7 +129,7 @@ public class GoodsHallTest extends AppTest {
         String number = publish(main, "卷板", "110105", 35);
         click(main, R.id.menu_three);
         View hall = fragmentView(main, HuoYunZhongXinFragment.class);
-        until(main, () -> find(hall, "钢材  卷板35吨") != null);
+        until(main, () -> findText(hall, "钢材  卷板35吨") != null);
         View row = hallRow(hall, "钢材  卷板35吨");
         row.findViewById(R.id.ll_qrcode).performClick();
         FreightQrCodeActivity qr = next(FreightQrCodeActivity.class);
@@ -157,20 +155,20 @@ public class GoodsHallTest extends AppTest {
         click(main, R.id.menu_three);
         View hall = fragmentView(main, HuoYunZhongXinFragment.class);
         // newest first; the small default screen shows the top row
-        until(main, () -> find(hall, "煤炭  原煤41吨") != null);
+        until(main, () -> findText(hall, "煤炭  原煤41吨") != null);
         settled(hall);
         click(main, R.id.ll_mudidi);
         CitySelectActivity city = next(CitySelectActivity.class);
         View root = city.getWindow().getDecorView();
-        waitFor(() -> find(root, "广东省") != null);
+        waitFor(() -> findText(root, "广东省") != null);
         tap(city, "广东省");
-        waitFor(() -> find(city.findViewById(R.id.au_shi), "广州市") != null);
+        waitFor(() -> findText(city.findViewById(R.id.au_shi), "广州市") != null);
         tapIn(city.findViewById(R.id.au_shi), "广州市");
-        waitFor(() -> find(city.findViewById(R.id.au_xian), "天河区") != null);
+        waitFor(() -> findText(city.findViewById(R.id.au_xian), "天河区") != null);
         tapIn(city.findViewById(R.id.au_xian), "天河区");
         click(city, R.id.tv_queding);
         returnResult(main, city);
-        until(main, () -> find(hall, "煤炭  原煤41吨") == null && find(hall, "煤炭  焦炭42吨") != null);
+        until(main, () -> findText(hall, "煤炭  原煤41吨") == null && findText(hall, "煤炭  焦炭42吨") != null);
         assertTrue(text(main, R.id.tv_mudidi).contains("天河区"));
     }
 
@@ -185,7 +183,7 @@ public class GoodsHallTest extends AppTest {
         publish(main, "型钢", "110105", 44);
         click(main, R.id.menu_three);
         View hall = fragmentView(main, HuoYunZhongXinFragment.class);
-        until(main, () -> find(hall, "钢材  型钢44吨") != null);
+        until(main, () -> findText(hall, "钢材  型钢44吨") != null);
         settled(hall);
         click(main, R.id.ll_changpaozhuanqu);
         ChangFaZhuanQuActivity zone = next(ChangFaZhuanQuActivity.class);
@@ -194,7 +192,7 @@ public class GoodsHallTest extends AppTest {
         rowOf(findPart(list, "广州市")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         returnResult(main, zone);
-        until(main, () -> find(hall, "钢材  型钢44吨") == null && find(hall, "钢材  型钢43吨") != null);
+        until(main, () -> findText(hall, "钢材  型钢44吨") == null && findText(hall, "钢材  型钢43吨") != null);
         assertTrue(text(main, R.id.tv_mudidi).contains("天河区"));
     }
 
@@ -207,15 +205,15 @@ public class GoodsHallTest extends AppTest {
         publish(main, "卷板", "110105", 8);
         click(main, R.id.menu_three);
         View hall = fragmentView(main, HuoYunZhongXinFragment.class);
-        until(main, () -> find(hall, "钢材  卷板8吨") != null);
+        until(main, () -> findText(hall, "钢材  卷板8吨") != null);
         settled(hall);
         click(main, R.id.ll_shaixuan);
         ShaiXuanActivity filter = next(ShaiXuanActivity.class);
-        until(filter, () -> find(filter.getWindow().getDecorView(), "高栏车") != null);
+        until(filter, () -> findText(filter.getWindow().getDecorView(), "高栏车") != null);
         tap(filter, "20-30");
         click(filter, R.id.tv_queding);
         returnResult(main, filter);
-        until(main, () -> find(hall, "钢材  卷板8吨") == null && find(hall, "钢材  卷板25吨") != null);
+        until(main, () -> findText(hall, "钢材  卷板8吨") == null && findText(hall, "钢材  卷板25吨") != null);
     }
 
     /** J29: a hall row opens the goods detail with the order's route, goods, freight and number. */
@@ -226,7 +224,7 @@ public class GoodsHallTest extends AppTest {
         String number = publish(main, "焦炭", "110105", 36);
         click(main, R.id.menu_three);
         View hall = fragmentView(main, HuoYunZhongXinFragment.class);
-        until(main, () -> find(hall, "煤炭  焦炭36吨") != null);
+        until(main, () -> findText(hall, "煤炭  焦炭36吨") != null);
         hallRow(hall, "煤炭  焦炭36吨").findViewById(R.id.ll_huodan).performClick();
         HuoYuanXiangQingActivity detail = next(HuoYuanXiangQingActivity.class);
         until(detail, () -> number.equals(text(detail, R.id.tv_order_num)));
@@ -244,9 +242,9 @@ public class GoodsHallTest extends AppTest {
                 "{\"commonStatus\":1,\"id\":\"" + order(number).get("id").getAsString() + "\"}");
         ChangFaActivity list = start(ChangFaActivity.class, new Intent(main, ChangFaActivity.class));
         View root = list.findViewById(R.id.recycler_view);
-        until(list, () -> find(root, "货单号:" + number) != null);
+        until(list, () -> findText(root, "货单号:" + number) != null);
         row(root, number).findViewById(R.id.ll_quxiaochangfa).performClick();
-        waitFor(() -> find(root, "货单号:" + number) == null);
+        waitFor(() -> findText(root, "货单号:" + number) == null);
         waitFor(() -> order(number).get("isCommon").getAsInt() == 0);
     }
 
@@ -330,11 +328,11 @@ public class GoodsHallTest extends AppTest {
 
     /** The list row (RecyclerView child) showing 货单号:number. */
     private static View row(View root, String number) {
-        return rowOf(find(root, "货单号:" + number));
+        return rowOf(findText(root, "货单号:" + number));
     }
 
     private static View hallRow(View root, String goods) {
-        return rowOf(find(root, goods));
+        return rowOf(findText(root, goods));
     }
 
     private static View rowOf(View v) {
@@ -368,41 +366,6 @@ public class GoodsHallTest extends AppTest {
     private static void settled(View list) {
         SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
         waitFor(() -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
-    }
-
-    private static void tap(Activity a, String text) {
-        tapIn(a.getWindow().getDecorView(), text);
-    }
-
-    private static void tapIn(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no view shows " + text, v);
-        tapView(v);
-    }
-
-    /** Taps v's nearest clickable ancestor, or the list row holding it. */
-    private static void tapView(View v) {
-        View c = v;
-        while (c != null) {
-            ViewParent p = c.getParent();
-            if (p instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) p;
-                int pos = list.getPositionForView(c);
-                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
-                break;
-            }
-            if (c.hasOnClickListeners()) {
-                c.performClick();
-                break;
-            }
-            c = p instanceof View ? (View) p : null;
-        }
-        assertNotNull("nothing to tap", c);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View root, String text) {
-        return search(root, text, false);
     }
 
     private static View findPart(View root, String text) {

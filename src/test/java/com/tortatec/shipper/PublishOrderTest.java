@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import android.os.Bundle;
@@ -68,7 +66,7 @@ public class PublishOrderTest extends AppTest {
 
         click(publish, R.id.ll_hwmc);
         ClassificationActivity cargo = next(ClassificationActivity.class);
-        waitFor(() -> find(cargo.getWindow().getDecorView(), "螺纹钢") != null);
+        waitFor(() -> findText(cargo.getWindow().getDecorView(), "螺纹钢") != null);
         tap(cargo, "螺纹钢");
         click(cargo, R.id.tv_action);
         returnResult(publish, cargo);
@@ -114,7 +112,7 @@ public class PublishOrderTest extends AppTest {
         PublishOrderActivity publish = next(PublishOrderActivity.class);
         click(publish, R.id.rl_zh);
         CitySelectActivity city = next(CitySelectActivity.class);
-        waitFor(() -> find(city.getWindow().getDecorView(), "河南省") != null);
+        waitFor(() -> findText(city.getWindow().getDecorView(), "河南省") != null);
         click(city, R.id.tv_xian);
         assertEquals("请先选择市", lastToast());
         click(city, R.id.tv_queding);
@@ -144,7 +142,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals("煤炭  焦炭", text(publish, R.id.huowumingcheng));
         click(publish, R.id.ll_hwmc);
         ClassificationActivity cargo = next(ClassificationActivity.class);
-        waitFor(() -> find(cargo.getWindow().getDecorView(), "螺纹钢") != null);
+        waitFor(() -> findText(cargo.getWindow().getDecorView(), "螺纹钢") != null);
         RecyclerView names = cargo.findViewById(R.id.recyclerView_second_menu);
         View typed = names.getLayoutManager().findViewByPosition(names.getAdapter().getItemCount() - 1);
         ((android.widget.EditText) typed.findViewById(R.id.et_content)).setText("散装水泥");
@@ -161,7 +159,7 @@ public class PublishOrderTest extends AppTest {
         PublishOrderActivity publish = next(PublishOrderActivity.class);
         click(publish, R.id.ll_cxcc);
         CheXingCheChangActivity car = next(CheXingCheChangActivity.class);
-        waitFor(() -> find(car.getWindow().getDecorView(), "高栏车") != null);
+        waitFor(() -> findText(car.getWindow().getDecorView(), "高栏车") != null);
         click(car, R.id.tv_queding);
         assertEquals("车长为必填,请选择车长", lastToast());
         tap(car, "9.6");
@@ -182,10 +180,10 @@ public class PublishOrderTest extends AppTest {
         click(publish, R.id.rl_agent);
         SelectOrderAgentUserActivity agents = next(SelectOrderAgentUserActivity.class);
         View root = agents.getWindow().getDecorView();
-        waitFor(() -> find(root, "刘客户经理") != null && find(root, "周调度") != null);
+        waitFor(() -> findText(root, "刘客户经理") != null && findText(root, "周调度") != null);
         type(agents, R.id.et_search, "周");
         click(agents, R.id.iv_search);
-        waitFor(() -> find(root, "刘客户经理") == null);
+        waitFor(() -> findText(root, "刘客户经理") == null);
         tap(agents, "周调度");
         returnResult(publish, agents);
         assertEquals("周调度", text(publish, R.id.tv_agent));
@@ -328,8 +326,8 @@ public class PublishOrderTest extends AppTest {
         click(publish, R.id.tv_action);
         ChangYongXianLuActivity routes = next(ChangYongXianLuActivity.class);
         View list = routes.findViewById(R.id.recycler_view);
-        until(routes, () -> find(list, "郑京专线") != null);
-        View row = find(list, "郑京专线");
+        until(routes, () -> findText(list, "郑京专线") != null);
+        View row = findText(list, "郑京专线");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -403,9 +401,9 @@ public class PublishOrderTest extends AppTest {
     private static void pickCargo(Activity form, String category, String item) {
         click(form, R.id.ll_hwmc);
         ClassificationActivity cargo = next(ClassificationActivity.class);
-        waitFor(() -> find(cargo.getWindow().getDecorView(), category) != null);
+        waitFor(() -> findText(cargo.getWindow().getDecorView(), category) != null);
         tap(cargo, category);
-        waitFor(() -> find(cargo.findViewById(R.id.recyclerView_second_menu), item) != null);
+        waitFor(() -> findText(cargo.findViewById(R.id.recyclerView_second_menu), item) != null);
         tapIn(cargo.findViewById(R.id.recyclerView_second_menu), item);
         click(cargo, R.id.tv_action);
         returnResult(form, cargo);
@@ -417,12 +415,12 @@ public class PublishOrderTest extends AppTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FaHuoDaiJieDanFragment) home = f.getView();
         ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
         View h = home;
-        waitFor(() -> find(h, "货单号:" + number) != null);
+        waitFor(() -> findText(h, "货单号:" + number) != null);
         return home;
     }
 
     private static View row(View root, String number) {
-        View v = find(root, "货单号:" + number);
+        View v = findText(root, "货单号:" + number);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
@@ -451,11 +449,11 @@ public class PublishOrderTest extends AppTest {
     private static void pickRegion(Activity caller, String province, String city, String county) {
         CitySelectActivity picker = next(CitySelectActivity.class);
         View root = picker.getWindow().getDecorView();
-        waitFor(() -> find(root, province) != null);
+        waitFor(() -> findText(root, province) != null);
         tap(picker, province);
-        waitFor(() -> picker.findViewById(R.id.au_shi).getVisibility() == View.VISIBLE && find(picker.findViewById(R.id.au_shi), city) != null);
+        waitFor(() -> picker.findViewById(R.id.au_shi).getVisibility() == View.VISIBLE && findText(picker.findViewById(R.id.au_shi), city) != null);
         tapIn(picker.findViewById(R.id.au_shi), city);
-        waitFor(() -> picker.findViewById(R.id.au_xian).getVisibility() == View.VISIBLE && find(picker.findViewById(R.id.au_xian), county) != null);
+        waitFor(() -> picker.findViewById(R.id.au_xian).getVisibility() == View.VISIBLE && findText(picker.findViewById(R.id.au_xian), county) != null);
         tapIn(picker.findViewById(R.id.au_xian), county);
         click(picker, R.id.tv_queding);
         returnResult(caller, picker);
@@ -474,56 +472,9 @@ public class PublishOrderTest extends AppTest {
     private static void confirmPicker() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no picker shown", d);
-        View ok = find(d.getWindow().getDecorView(), "确定");
+        View ok = findText(d.getWindow().getDecorView(), "确定");
         assertNotNull(ok);
         ok.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the visible view showing text in the activity's window. */
-    private static void tap(Activity a, String text) {
-        tapIn(a.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the view showing text under root: its nearest clickable ancestor, or the list row holding it. */
-    private static void tapIn(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no view shows " + text, v);
-        tapView(v);
-    }
-
-    /** Taps v's nearest clickable ancestor, or the list row holding it. */
-    private static void tapView(View v) {
-        View c = v;
-        while (c != null) {
-            ViewParent p = c.getParent();
-            if (p instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) p;
-                int pos = list.getPositionForView(c);
-                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
-                break;
-            }
-            if (c.hasOnClickListeners()) {
-                c.performClick();
-                break;
-            }
-            c = p instanceof View ? (View) p : null;
-        }
-        assertNotNull("nothing to tap", c);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first shown view under root whose text equals text, or null. */
-    private static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }
