@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Regions (data/regions.json), cargo types (data/cargo_types.json), dictionary items by dictId
- * (data/dict_items.json) and the small fixed dictionaries of data/dicts.json.
+ * (data/dict_items.json) and the small fixed dictionaries of data/dicts.json; and, for the AMap
+ * search stand-in, input tips over data/places.json and the regions.
  */
 public final class DictApi implements Module {
 
@@ -33,6 +34,7 @@ public final class DictApi implements Module {
         r.user("ntocc/tmsFreightRate/queryList", this::freightRates);
         r.open("ntocc/tmsInformationPlatform/Information", req -> dicts(req).get("platform"));
         r.user("ntocc/Amap/queryDistance", this::distance);
+        r.open("v3/assistant/inputtips", this::inputTips);
         r.user("ntocc/oil/oilPrice", req -> dicts(req).get("oilPrice"));
         r.user("carousel/expirationList", this::banners);
         r.user("sys/user/queryAllUserList", this::orderAgents);
@@ -140,6 +142,41 @@ public final class DictApi implements Module {
         double km = distanceKm(req.store(), req.str("loadingAreaId").trim(), req.str("unloadAreaId").trim());
         if (km < 0) throw new Reply.Fail("请先选择装货地和卸货地");
         return String.valueOf(Math.round(km * 1000));
+    }
+
+    /**
+     * Places (data/places.json) whose name or address holds the keyword, then counties whose own or
+     * city's name does: {name, address, district, adcode, lat, lng}.
+     */
+    private Object inputTips(Req req) {
+        Store s = req.store();
+        String q = req.str("keywords").trim();
+        List<JsonObject> found = new ArrayList<>();
+        if (q.isEmpty()) return found;
+        for (JsonElement e : s.data("places.json").getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            if (Json.str(p, "name").contains(q) || Json.str(p, "address").contains(q)) {
+                found.add(tip(s, Json.str(p, "countyCode"), Json.str(p, "name"), Json.str(p, "address"),
+                        Json.num(p, "lat"), Json.num(p, "lng")));
+            }
+        }
+        for (JsonElement p : s.data("regions.json").getAsJsonArray()) {
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities")) {
+                JsonObject co = c.getAsJsonObject();
+                for (JsonElement x : co.getAsJsonArray("counties")) {
+                    String code = Json.str(x.getAsJsonObject(), "countyCode"), name = Json.str(x.getAsJsonObject(), "countyName");
+                    if (name.contains(q) || Json.str(co, "cityName").contains(q)) {
+                        found.add(tip(s, code, name, "", Json.num(co, "lat"), Json.num(co, "lng")));
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject tip(Store s, String countyCode, String name, String address, double lat, double lng) {
+        return Json.obj("name", name, "address", address, "district", fullName(s, countyCode), "adcode", countyCode,
+                "lat", lat, "lng", lng);
     }
 
     // ---- dictionaries ----

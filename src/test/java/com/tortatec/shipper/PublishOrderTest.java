@@ -189,9 +189,9 @@ public class PublishOrderTest extends AppTest {
         assertEquals("周调度", text(publish, R.id.tv_agent));
     }
 
-    /** J21: address on the map. Offline the AMap search finds nothing; what runs: the screen, its confirm check, cancel. */
+    /** J21: address on the map: the confirm check, then a searched place is marked and fills the form's loading address. */
     @Test
-    public void mapAddressPickerOffline() {
+    public void mapAddressPicker() {
         MainActivity main = login();
         click(main, R.id.iv_publish);
         PublishOrderActivity publish = next(PublishOrderActivity.class);
@@ -200,14 +200,14 @@ public class PublishOrderTest extends AppTest {
         click(map, R.id.btn_confrim);
         assertEquals("请选择地址", lastToast());
         type(map, R.id.search, "文化路");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, ((RecyclerView) map.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        click(map, R.id.btn_cancle);
-        assertTrue(map.isFinishing());
+        View list = map.findViewById(R.id.recycler_view);
+        waitFor(() -> findText(list, "金水区文化路") != null);
+        tapIn(list, "文化路");
+        click(map, R.id.btn_confrim);
         returnResult(publish, map);
-        assertEquals("", text(publish, R.id.address_start));
+        assertEquals("河南省郑州市金水区", text(publish, R.id.address_start));
+        assertEquals("金水区文化路", text(publish, R.id.street_start));
     }
-
 
     /** J23: 编辑 (operation 5) on a home-list row: prefilled form, changed trips saved. */
     @Test
