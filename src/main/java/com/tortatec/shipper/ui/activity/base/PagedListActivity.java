@@ -1,0 +1,90 @@
+package com.tortatec.shipper.ui.activity.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortatec.shipper.R;
+import com.tortatec.shipper.presenter.base.BasePresenterImp;
+import com.tortatec.shipper.ui.adapter.base.BaseAdapter;
+import com.tortatec.shipper.ui.view.base.LoadMoreView;
+import com.tortatec.shipper.widget.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The paging the list screens share (RecyclerViewActivity, RecyclerViewActivitylss and
+ * RecyclerViewNewActivity, whose presenters take their filters in different forms). page is
+ * 1-based and count is the page size; bd puts a loaded page into the adapter (page 1 replaces,
+ * later pages append). Scrolling to the bottom while the presenter reported hasMore calls
+ * loadMore, which each of those sends with its own filters.
+ */
+public abstract class PagedListActivity<P extends BasePresenterImp, A extends BaseAdapter<?, T, P>, T>
+        extends ToolBarActivity<P> implements LoadMoreView, OnItemClickListener<T> {
+
+    /**
+     * Set by the bindings of RecyclerViewActivity and RecyclerViewActivitylss where a screen's
+     * binding extends them, else looked up in initThings.
+     */
+    protected RecyclerView recyclerView;
+
+    protected A adapter;
+
+    protected int page = 1;
+    protected int count = 10;
+
+    @Override
+    protected void initThings(Bundle savedInstanceState) {
+        super.initThings(savedInstanceState);
+        if (recyclerView == null) {
+            recyclerView = findViewById(R.id.recycler_view);
+        }
+        adapter = provideAdapter();
+        adapter.setOnItemClickListener(this);
+        recyclerView.setLayoutManager(provideLayoutManager());
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
+                if (dy > 0 && !rv.canScrollVertically(1) && adapter.getStatus() == 0) {
+                    loadMore();
+                }
+            }
+        });
+    }
+
+    protected abstract A provideAdapter();
+
+    protected abstract RecyclerView.LayoutManager provideLayoutManager();
+
+    @Override
+    public abstract void onItemClick(View view, int position, T item);
+
+    /**
+     * Puts a loaded page into the list: page 1 replaces the rows, later pages are appended.
+     */
+    public void bd(List<T> list) {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        if (page <= 1) {
+            adapter.addDatas(list);
+        } else {
+            adapter.addMore(list);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void hasMore() {
+        adapter.hasMore();
+    }
+
+    @Override
+    public void noMore() {
+        adapter.noMore();
+    }
+}
