@@ -792,93 +792,39 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
         return view;
     }
 
-    TextWatcher recalcWatcher = new TextWatcher() {
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
+    TextWatcher recalcWatcher = afterEdit(() -> {
+        calculateTotalPrice();
+        calculateAgreementFee();
+        singleWeight();
+    });
 
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
+    TextWatcher unitPriceWatcher = afterEdit(() -> {
+        calculateTotalPrice();
+        calculateAgreementFee();
+    });
 
-        @Override
-        public void afterTextChanged(Editable s) {
-            calculateTotalPrice();
-            calculateAgreementFee();
-            singleWeight();
-        }
-    };
+    TextWatcher feeWatcher = afterEdit(this::calculateAgreementFee);
 
-    TextWatcher unitPriceWatcher = new TextWatcher() {
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            calculateTotalPrice();
-            calculateAgreementFee();
-        }
-    };
-
-    TextWatcher feeWatcher = new TextWatcher() {
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            calculateAgreementFee();
-        }
-    };
-
-    TextWatcher locationWatcher = new TextWatcher() {
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            calcStandardDistance();
-        }
-    };
+    TextWatcher locationWatcher = afterEdit(this::calcStandardDistance);
 
     /**
-     * Same rounding as the other order screens: "*" to two places after each step, "/" to two
-     * places HALF_UP; nulls after the first operand are skipped.
+     * A watcher that runs onEdit after every change of the text.
      */
-    public static Double BigDecimalCalSum(String operation, Double... v) {
-        BigDecimal sum = new BigDecimal("0");
-        if (v[0] != null) {
-            sum = new BigDecimal(String.valueOf(v[0]));
-        }
-        for (int i = 1; i < v.length; i++) {
-            if (v[i] != null) {
-                BigDecimal num = new BigDecimal(String.valueOf(v[i]));
-                if ("+".equals(operation)) {
-                    sum = sum.add(num);
-                } else if ("-".equals(operation)) {
-                    sum = sum.subtract(num);
-                } else if ("*".equals(operation)) {
-                    sum = sum.multiply(num).setScale(2, RoundingMode.HALF_DOWN);
-                } else if ("/".equals(operation)) {
-                    sum = sum.divide(num, 2, RoundingMode.HALF_UP);
-                }
+    private TextWatcher afterEdit(Runnable onEdit) {
+        return new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
-        }
-        return sum.doubleValue();
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onEdit.run();
+            }
+        };
     }
 
     private static double number(EditText et) {
@@ -901,7 +847,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
         if (StringUtils.isTrimEmpty(etGoodsWeight.getText().toString())) {
             return;
         }
-        etCarWeight.setText(String.valueOf(BigDecimalCalSum("/", number(etGoodsWeight), (double) Integer.parseInt(goodsNumber))));
+        etCarWeight.setText(String.valueOf(EditOrderActivity.BigDecimalCalSum("/", number(etGoodsWeight), (double) Integer.parseInt(goodsNumber))));
     }
 
     /**
@@ -914,9 +860,9 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             double trips = StringUtils.isTrimEmpty(etRequireTimes.getText().toString()) ? 0 : Integer.parseInt(etRequireTimes.getText().toString());
             singleFee = unitPrice;
             tvArrivalFee.setText(String.valueOf(unitPrice));
-            qiwangyunfei.setText(String.valueOf(BigDecimalCalSum("*", unitPrice, trips)));
+            qiwangyunfei.setText(String.valueOf(EditOrderActivity.BigDecimalCalSum("*", unitPrice, trips)));
         } else {
-            double result = BigDecimalCalSum("*", number(etGoodsWeight), number(etUnitPrice));
+            double result = EditOrderActivity.BigDecimalCalSum("*", number(etGoodsWeight), number(etUnitPrice));
             qiwangyunfei.setText(String.valueOf(result));
             singleFee = result;
             tvArrivalFee.setText(String.valueOf(result));
@@ -930,9 +876,9 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
         if (radioValue == 1) {
             singleFee = number(etUnitPrice);
         } else {
-            singleFee = BigDecimalCalSum("*", number(etGoodsWeight), number(etUnitPrice));
+            singleFee = EditOrderActivity.BigDecimalCalSum("*", number(etGoodsWeight), number(etUnitPrice));
         }
-        double result = BigDecimalCalSum("-", singleFee, number(etPrepayFee), number(etReceiptFee));
+        double result = EditOrderActivity.BigDecimalCalSum("-", singleFee, number(etPrepayFee), number(etReceiptFee));
         if (result < 0) {
             toast("到付运费不能小于0");
             clearAgreementFee();
