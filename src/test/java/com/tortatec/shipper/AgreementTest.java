@@ -13,8 +13,6 @@ import com.rey.material.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tortatec.shipper.ui.activity.AgreementActivity;
 import com.tortatec.shipper.ui.activity.BaoDanActivity;
 import com.tortatec.shipper.ui.activity.DangAnActivity;
@@ -22,24 +20,16 @@ import com.tortatec.shipper.ui.activity.MainActivity;
 import com.tortatec.shipper.ui.activity.PDFActivity;
 import com.tortatec.shipper.ui.activity.SettingActivity;
 import com.tortatec.shipper.ui.activity.TouBaoActivity;
-import com.tortatec.shipper.utils.UserUtil;
 import com.tortatec.stubserver.Json;
 import com.tortatec.stubserver.WaybillApi;
 
 import java.io.File;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 
 /** Agreements and insurance, jobs J80–J84, against the backend stand-in. */
 public class AgreementTest extends AppTest {
     private static final String DRIVER = "1800000000000000002";
-
 
     @Test
     public void j80_aboutUsPageFromSettings() {
@@ -125,30 +115,9 @@ public class AgreementTest extends AppTest {
 
     // ---- helpers ----
 
-    private static int rows(Activity a) {
-        RecyclerView rv = a.findViewById(R.id.recycler_view);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getChildCount();
-    }
-
     private static View row(Activity a) {
         rows(a);
         return ((RecyclerView) a.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    private static JsonObject api(MainActivity main, String path, String json) throws Exception {
-        Request req = new Request.Builder().url(server.url() + "/" + path)
-                .header("X-Access-Token", new UserUtil(main).getUser().getResult().getToken())
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response r = HTTP.newCall(req).execute()) {
-            JsonObject o = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            assertEquals(path + ": " + o, 200, o.get("code").getAsInt());
-            return o;
-        }
     }
 
     /** A waybill in transport (agreement initiated): the shipper publishes, a driver takes, the shipper initiates the agreement. */

@@ -16,12 +16,20 @@ import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tortatec.shipper.utils.UserUtil;
 import com.tortatec.stubserver.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.Supplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -120,6 +128,11 @@ public abstract class AppTest {
      * the login screen, as a user does.
      */
     protected static com.tortatec.shipper.ui.activity.MainActivity login() {
+        return loginAs(PHONE, PASSWORD);
+    }
+
+    /** Password login of any shipper, as login() does for the seeded one. */
+    protected static com.tortatec.shipper.ui.activity.MainActivity loginAs(String phone, String password) {
         com.tortatec.shipper.ui.activity.SplashActivity splash =
                 Robolectric.buildActivity(com.tortatec.shipper.ui.activity.SplashActivity.class).setup().get();
         click(splash, R.id.tv_agree);
@@ -127,11 +140,46 @@ public abstract class AppTest {
         com.tortatec.shipper.ui.activity.LoginActivity login = next(com.tortatec.shipper.ui.activity.LoginActivity.class);
         click(login, R.id.tv_mmdl);
         click(login, R.id.iv_select);
-        type(login, R.id.et_shoujihao, PHONE);
-        type(login, R.id.et_yanzhengma1, PASSWORD);
+        type(login, R.id.et_shoujihao, phone);
+        type(login, R.id.et_yanzhengma1, password);
         click(login, R.id.tv_login);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next(com.tortatec.shipper.ui.activity.MainActivity.class);
+    }
+
+    /** Mine tab -> settings icon. */
+    protected static com.tortatec.shipper.ui.activity.SettingActivity settings(com.tortatec.shipper.ui.activity.MainActivity main) {
+        click(main, R.id.menu_five);
+        waitFor(() -> new UserUtil(main).getOwn() != null);
+        click(main, R.id.iv_setting);
+        return next(com.tortatec.shipper.ui.activity.SettingActivity.class);
+    }
+
+    /** Registers a shipper through the stand-in (a user who signed up before the test). */
+    protected static void newShipper(String phone, String password) throws Exception {
+        api((String) null, "gw/hszy-usercenter/sms/send/verifyCode", "{\"phone\":\"" + phone + "\",\"smsmode\":\"1\"}");
+        api((String) null, "gw/hszy-usercenter/ntocc/tmsShipper/register", "{\"shipperPhone\":\"" + phone + "\",\"password\":\""
+                + password + "\",\"captcha\":\"" + server.store().smsCode(phone, "1") + "\"}");
+        assertNotNull(server.store().userByPhone(phone));
+    }
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    /** Calls the stand-in as the shipper logged in to a's app (set-up a test needs); the answer must be code 200. */
+    protected static JsonObject api(Activity a, String path, String json) throws Exception {
+        return api(new UserUtil(a).getUser().getResult().getToken(), path, json);
+    }
+
+    /** Calls the stand-in with token (none when null); the answer must be code 200. */
+    protected static JsonObject api(String token, String path, String json) throws Exception {
+        Request.Builder req = new Request.Builder().url(server.url() + "/" + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) req.header("X-Access-Token", token);
+        try (Response r = HTTP.newCall(req.build()).execute()) {
+            JsonObject o = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            assertEquals(path + ": " + o, 200, o.get("code").getAsInt());
+            return o;
+        }
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -251,6 +299,43 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** waitFor, telling what the window and the toasts showed when it times out. */
+    protected static void until(Activity shown, Supplier<Boolean> cond) {
+        try {
+            waitFor(cond);
+        } catch (AssertionError e) {
+            StringBuilder toasts = new StringBuilder();
+            for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                if (t.getView() != null) collect(t.getView(), toasts);
+                toasts.append(" | ");
+            }
+            throw new AssertionError("timed out; toasts " + toasts + "; showing:\n" + visibleTexts(shown));
+        }
+    }
+
+    /** Types the pay password into the screen's password field (pswView). */
+    protected static void payPassword(Activity a, String pw) {
+        ((EditText) ((ViewGroup) a.findViewById(R.id.pswView)).getChildAt(0)).setText(pw);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets pending network answers arrive: the main looper runs for half a second of real time. */
+    protected static void idleNet() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The rows of the activity's recycler_view, laid out on a full-size screen. */
+    protected static int rows(Activity a) {
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recycler_view);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildCount();
     }
 
     /** The texts a user sees on the activity's window, top to bottom. */

@@ -12,10 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.tortatec.shipper.ui.activity.ChangePasswordActivity;
 import com.tortatec.shipper.ui.activity.ChangePhoneActivity;
 import com.tortatec.shipper.ui.activity.ForgetPasswordActivity;
@@ -29,10 +26,6 @@ import com.tortatec.shipper.ui.activity.SplashActivity;
 import com.tortatec.shipper.ui.activity.ZhuCeActivity;
 import com.tortatec.shipper.utils.UserUtil;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -42,7 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Auth jobs J01–J11 against the backend stand-in (J01 is StartTest's). */
 public class AuthTest extends AppTest {
-
 
     @Test
     public void passwordLoginOpensMainScreen() {
@@ -159,7 +151,7 @@ public class AuthTest extends AppTest {
 
     /** J05 (and J06's "forgot" link): reset by SMS code from the change-password screen. */
     @Test
-    public void resetForgottenPassword() {
+    public void resetForgottenPassword() throws Exception {
         String phone = "13911110005";
         newShipper(phone, "Abcd1234");
         SettingActivity setting = settings(loginAs(phone, "Abcd1234"));
@@ -183,7 +175,7 @@ public class AuthTest extends AppTest {
 
     /** J06: old password + new twice; the server keeps the new one. */
     @Test
-    public void changeLoginPassword() {
+    public void changeLoginPassword() throws Exception {
         String phone = "13911110006";
         newShipper(phone, "Abcd1234");
         SettingActivity setting = settings(loginAs(phone, "Abcd1234"));
@@ -228,7 +220,7 @@ public class AuthTest extends AppTest {
 
     /** J07: new phone gets a code; after the change the user logs in again. */
     @Test
-    public void changeBoundPhone() {
+    public void changeBoundPhone() throws Exception {
         String phone = "13911110007", newPhone = "13911110077";
         newShipper(phone, "Abcd1234");
         SettingActivity setting = settings(loginAs(phone, "Abcd1234"));
@@ -302,7 +294,7 @@ public class AuthTest extends AppTest {
 
     /** J10: the risk popup's confirm cancels the account on the server and returns to login. */
     @Test
-    public void cancelAccount() {
+    public void cancelAccount() throws Exception {
         String phone = "13911110010";
         newShipper(phone, "Abcd1234");
         SettingActivity setting = settings(loginAs(phone, "Abcd1234"));
@@ -319,7 +311,7 @@ public class AuthTest extends AppTest {
 
     /** J11 (no caller): the legacy set-login-password screen sends the new password. */
     @Test
-    public void setLoginPasswordWithoutSms() {
+    public void setLoginPasswordWithoutSms() throws Exception {
         String phone = "13911110011";
         newShipper(phone, "Abcd1234");
         MainActivity main = loginAs(phone, "Abcd1234");
@@ -360,53 +352,6 @@ public class AuthTest extends AppTest {
         click(splash, R.id.tv_agree);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return next(LoginActivity.class);
-    }
-
-    /** Password login of another shipper, as login() does for the seeded one. */
-    private static MainActivity loginAs(String phone, String password) {
-        LoginActivity login = loginScreen();
-        click(login, R.id.tv_mmdl);
-        click(login, R.id.iv_select);
-        type(login, R.id.et_shoujihao, phone);
-        type(login, R.id.et_yanzhengma1, password);
-        click(login, R.id.tv_login);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(MainActivity.class);
-    }
-
-    /** Mine tab -> settings icon. */
-    private static SettingActivity settings(MainActivity main) {
-        click(main, R.id.menu_five);
-        waitFor(() -> new UserUtil(main).getOwn() != null);
-        main.findViewById(R.id.iv_setting).performClick();
-        return next(SettingActivity.class);
-    }
-
-    /** Registers a shipper through the stand-in's own endpoints (SMS code, register). */
-    private static void newShipper(String phone, String password) {
-        post("gw/hszy-usercenter/sms/send/verifyCode", "{\"phone\":\"" + phone + "\",\"smsmode\":\"1\"}");
-        post("gw/hszy-usercenter/ntocc/tmsShipper/register", "{\"shipperPhone\":\"" + phone + "\",\"password\":\""
-                + password + "\",\"captcha\":\"" + server.store().smsCode(phone, "1") + "\"}");
-        synchronized (server.store()) {
-            JsonObject u = server.store().userByPhone(phone);
-            assertNotNull(u);
-        }
-    }
-
-    private static void post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, c.getResponseCode());
-            c.getInputStream().readAllBytes();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Clicks the visible view whose text is exactly t (popups are views on the activity's window). */

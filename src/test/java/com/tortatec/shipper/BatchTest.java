@@ -284,12 +284,6 @@ public class BatchTest extends AppTest {
         return null;
     }
 
-    /** Types a pay password into the screen's GridPasswordView (its first child is the input). */
-    private static void payPassword(Activity a, String pw) {
-        ((EditText) ((ViewGroup) a.findViewById(R.id.pswView)).getChildAt(0)).setText(pw);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static String passwordOf(Activity a) {
         return ((EditText) ((ViewGroup) a.findViewById(R.id.pswView)).getChildAt(0)).getText().toString();
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -19,7 +18,6 @@ import com.tortatec.shipper.ui.activity.RenZhengActivity;
 import com.tortatec.shipper.utils.UserUtil;
 import com.tortatec.stubserver.Json;
 import com.tortatec.stubserver.Store;
-
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -162,10 +160,4 @@ public class CertificationTest extends AppTest {
         waitFor(() -> "未识别出证件信息，请手动填写".equals(lastToast()));
     }
 
-    private static void idleNet() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 }

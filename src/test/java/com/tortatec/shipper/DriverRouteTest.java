@@ -15,7 +15,6 @@ import android.widget.GridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.tortatec.shipper.ui.activity.AddAddressActivity;
 import com.tortatec.shipper.ui.activity.AddDriverActivity;
@@ -26,15 +25,8 @@ import com.tortatec.shipper.ui.activity.MainActivity;
 import com.tortatec.shipper.ui.activity.SettingActivity;
 import com.tortatec.shipper.ui.activity.ShouJianDiZhiActivity;
 import com.tortatec.shipper.ui.activity.XinZengChangYongDiZhiActivity;
-import com.tortatec.shipper.utils.UserUtil;
 import com.tortatec.stubserver.Json;
 import com.tortatec.stubserver.Store;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -224,15 +216,6 @@ public class DriverRouteTest extends AppTest {
         return next(ShouJianDiZhiActivity.class);
     }
 
-    /** Rows the list (recycler_view) shows, after laying it out. */
-    private static int rows(Activity a) {
-        RecyclerView rv = a.findViewById(R.id.recycler_view);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getChildCount();
-    }
-
     private static View row(Activity a, int position) {
         rows(a);
         return ((RecyclerView) a.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(position).itemView;
@@ -284,17 +267,4 @@ public class DriverRouteTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    /** A call of the stand-in's own API as the logged-in shipper; fails unless it answers code 200. */
-    private static JsonObject api(MainActivity main, String path, String json) throws Exception {
-        Request req = new Request.Builder().url(server.url() + "/" + path)
-                .header("X-Access-Token", new UserUtil(main).getUser().getResult().getToken())
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response r = HTTP.newCall(req).execute()) {
-            JsonObject o = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            assertEquals(path + ": " + o, 200, o.get("code").getAsInt());
-            return o;
-        }
-    }
 }

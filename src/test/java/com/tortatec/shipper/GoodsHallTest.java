@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tortatec.shipper.ui.activity.AppointOrderDriverActivity;
 import com.tortatec.shipper.ui.activity.ChangFaActivity;
@@ -31,21 +30,15 @@ import com.tortatec.shipper.ui.activity.MainActivity;
 import com.tortatec.shipper.ui.activity.ShaiXuanActivity;
 import com.tortatec.shipper.ui.fragment.FaHuoDaiJieDanFragment;
 import com.tortatec.shipper.ui.fragment.HuoYunZhongXinFragment;
-import com.tortatec.shipper.utils.UserUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /** Goods-supply jobs J12–J15 (home list) and J26–J31 (goods hall, detail, QR code, frequent goods). */
 public class GoodsHallTest extends AppTest {
-
 
     /** J12: the home tab lists my open goods supplies under the banner. */
     @Test
@@ -116,11 +109,6 @@ public class GoodsHallTest extends AppTest {
         assertEquals(2, order(number).get("remainingDemandTrainNumber").getAsInt());
     }
 
-
-
-
-
-
     /** J30: the hall row's QR code screen shows the order and shares its picture. */
     @Test
     public void freightQrCode() throws Exception {
@@ -143,7 +131,6 @@ public class GoodsHallTest extends AppTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.tortatec.shipper.fileprovider", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
     }
-
 
     /** J26: the goods-hall tab lists my open orders; a destination picked in the region picker filters them. */
     @Test
@@ -248,29 +235,7 @@ public class GoodsHallTest extends AppTest {
         waitFor(() -> order(number).get("isCommon").getAsInt() == 0);
     }
 
-
     // ---- helpers ----
-
-
-    private static String visibleTexts2(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(visibleTexts2(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
-    /** waitFor, telling what the window showed when it times out. */
-    private static void until(Activity shown, java.util.function.Supplier<Boolean> cond) {
-        try {
-            waitFor(cond);
-        } catch (AssertionError e) {
-            StringBuilder toasts = new StringBuilder();
-            for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
-                toasts.append(t.getView() == null ? "" : visibleTexts2(t.getView())).append(" | ");
-            }
-            throw new AssertionError("timed out; toasts " + toasts + "; showing:\n" + visibleTexts(shown));
-        }
-    }
 
     /** Publishes a goods order for the logged-in shipper through the stand-in's API; returns its number. */
     static String publish(Activity a, String goods, String unloadArea, int weight) throws Exception {
@@ -287,19 +252,6 @@ public class GoodsHallTest extends AppTest {
                 + "\"waybillMode\":0,\"isRoadLoss\":0,\"isLongOrder\":0,\"remarks\":\"轻装轻卸\",\"serviceRequireId\":\"\"}");
         assertEquals(r.toString(), 200, r.get("code").getAsInt());
         return r.getAsJsonObject("result").get("transportationNumber").getAsString();
-    }
-
-    /** POSTs JSON to the stand-in as the logged-in shipper. */
-    static JsonObject api(Activity a, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("X-Access-Token", new UserUtil(a).getUser().getResult().getToken());
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private static JsonObject order(String number) {
@@ -327,7 +279,7 @@ public class GoodsHallTest extends AppTest {
     }
 
     /** The list row (RecyclerView child) showing 货单号:number. */
-    private static View row(View root, String number) {
+    static View row(View root, String number) {
         return rowOf(findText(root, "货单号:" + number));
     }
 
@@ -342,7 +294,7 @@ public class GoodsHallTest extends AppTest {
     }
 
     /** The row's operation button carrying the server's operation id. */
-    private static View operation(View row, String id) {
+    static View operation(View row, String id) {
         for (int slot : new int[]{R.id.yundan_click1, R.id.yundan_click2, R.id.yundan_click3, R.id.yundan_click4}) {
             LinearLayout b = row.findViewById(slot);
             if (b.getVisibility() == View.VISIBLE && id.equals(((TextView) b.getChildAt(2)).getText().toString())) return b;

@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tortatec.shipper.ui.activity.FaPiaoActivity;
 import com.tortatec.shipper.ui.activity.FaPiaoTaiTouActivity;
 import com.tortatec.shipper.ui.activity.InVoiceDetailActivity;
@@ -25,18 +24,11 @@ import com.tortatec.shipper.utils.UserUtil;
 import com.tortatec.stubserver.Store;
 import com.tortatec.stubserver.WaybillApi;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.junit.Test;
 
 /** Invoice jobs J75–J79 against the backend stand-in. */
 public class InvoiceTest extends AppTest {
     private static final String DRIVER = "1800000000000000001";
-
 
     @Test
     public void j75_invoiceListShowsApplications() throws Exception {
@@ -179,14 +171,6 @@ public class InvoiceTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Lets pending network answers arrive. */
-    private static void idleNet() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            idle();
-            Thread.sleep(20);
-        }
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T nextForResult(Activity from, Class<T> cls) {
         idle();
@@ -206,19 +190,6 @@ public class InvoiceTest extends AppTest {
 
     private static String token(MainActivity main) {
         return new UserUtil(main).getUser().getResult().getToken();
-    }
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    /** A call of the stand-in's own API as the shipper; fails unless it answers code 200. */
-    private static JsonObject api(String token, String path, String json) throws Exception {
-        Request req = new Request.Builder().url(server.url() + "/" + path).header("X-Access-Token", token)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response r = HTTP.newCall(req).execute()) {
-            JsonObject o = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            assertEquals(path + ": " + o, 200, o.get("code").getAsInt());
-            return o;
-        }
     }
 
     /**

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,6 @@ import com.tortatec.shipper.ui.activity.SelectOrderAgentUserActivity;
 import com.tortatec.shipper.ui.fragment.FaHuoDaiJieDanFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -47,7 +45,6 @@ import java.util.List;
 
 /** Publish-order jobs J16–J25: the publish form and its pickers, quick fill, edit, order again. */
 public class PublishOrderTest extends AppTest {
-
 
     /** J16: the whole publish form filled through its pickers, submitted, stored by the stand-in. */
     @Test
@@ -100,9 +97,6 @@ public class PublishOrderTest extends AppTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), o.get("loadingDate").getAsString());
         assertTrue(o.get("haulDistance").getAsDouble() > 0);
     }
-
-
-
 
     /** J17: region picker: its checks, then a county from the history grid. */
     @Test
@@ -215,7 +209,7 @@ public class PublishOrderTest extends AppTest {
         MainActivity main = login();
         String number = GoodsHallTest.publish(main, "螺纹钢", "110105", 90);
         View home = homeList(main, number);
-        operation(row(home, number), "5").performClick();
+        GoodsHallTest.operation(GoodsHallTest.row(home, number), "5").performClick();
         EditOrderActivity edit = next(EditOrderActivity.class);
         waitFor(() -> "3".equals(text(edit, R.id.et_require_times)));
         assertEquals("确认修改", text(edit, R.id.tv_xiadan));
@@ -236,10 +230,10 @@ public class PublishOrderTest extends AppTest {
         MainActivity main = login();
         String number = GoodsHallTest.publish(main, "卷板", "110105", 30);
         View home = homeList(main, number);
-        operation(row(home, number), "5").performClick();
+        GoodsHallTest.operation(GoodsHallTest.row(home, number), "5").performClick();
         EditOrderActivity edit = next(EditOrderActivity.class);
         waitFor(() -> "3".equals(text(edit, R.id.et_require_times)));
-        GoodsHallTest.api(main, "gw/hszy-order/ntocc/tmsOrder/closeOrder",
+        api(main, "gw/hszy-order/ntocc/tmsOrder/closeOrder",
                 "{\"orderId\":\"" + server.store().table("orders").find("orderNumber", number).get("id").getAsString() + "\"}");
         click(edit, R.id.tv_xiadan);
         until(edit, () -> "货源已关闭，不能编辑".equals(lastToast()));
@@ -252,7 +246,7 @@ public class PublishOrderTest extends AppTest {
         MainActivity main = login();
         String number = GoodsHallTest.publish(main, "型钢", "440106", 45);
         View home = homeList(main, number);
-        row(home, number).findViewById(R.id.ll_zailaiyidan).performClick();
+        GoodsHallTest.row(home, number).findViewById(R.id.ll_zailaiyidan).performClick();
         AgainOrderActivity again = next(AgainOrderActivity.class);
         waitFor(() -> "3".equals(text(again, R.id.et_require_times)));
         assertEquals("广东省广州市天河区", text(again, R.id.address_end));
@@ -265,7 +259,6 @@ public class PublishOrderTest extends AppTest {
         assertEquals(4, orders.get(1).get("demandTrainNumber").getAsInt());
         assertEquals("440106", orders.get(1).get("unloadAreaId").getAsString());
     }
-
 
     /** J16 input checks: submitting the form stops at the first missing value, with its message. */
     @Test
@@ -317,7 +310,7 @@ public class PublishOrderTest extends AppTest {
     @Test
     public void quickFillFromCommonRoute() throws Exception {
         MainActivity main = login();
-        GoodsHallTest.api(main, "gw/hszy-order/ntocc/tmsCommonLine/add", "{\"loadingAreaId\":\"410105\",\"unloadAreaId\":\"110105\","
+        api(main, "gw/hszy-order/ntocc/tmsCommonLine/add", "{\"loadingAreaId\":\"410105\",\"unloadAreaId\":\"110105\","
                 + "\"lineName\":\"郑京专线\",\"loadingAddress\":\"文化路1号\",\"unloadAddress\":\"建国路8号\",\"freighterName\":\"王装\","
                 + "\"loadingPhone\":\"13700000001\",\"dischargerName\":\"李卸\",\"unloadPhone\":\"13700000002\"}");
         click(main, R.id.iv_publish);
@@ -344,7 +337,7 @@ public class PublishOrderTest extends AppTest {
     @Test
     public void publishAndAppointInOneStep() throws Exception {
         MainActivity main = login();
-        GoodsHallTest.api(main, "gw/hszy-transport/ntocc/tmsOftenDriver/add", "{\"driverId\":\"1800000000000000004\"}");
+        api(main, "gw/hszy-transport/ntocc/tmsOftenDriver/add", "{\"driverId\":\"1800000000000000004\"}");
         HashMap<String, Object> order = new HashMap<>();
         String[] kv = {"loadingAreaId", "410105", "unloadAreaId", "110105", "loadingAddress", "文化路1号", "unloadAddress", "建国路8号",
                 "freighterName", "张装货", "loadingPhone", "13911112222", "dischargerName", "李卸货", "unloadPhone", "13933334444",
@@ -371,31 +364,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals(1, o.get("remainingDemandTrainNumber").getAsInt());
     }
 
-
     // ---- helpers ----
-
-
-    private static String visibleTexts2(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(visibleTexts2(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
-    /** waitFor, telling what the window showed when it times out. */
-    private static void until(Activity shown, java.util.function.Supplier<Boolean> cond) {
-        try {
-            waitFor(cond);
-        } catch (AssertionError e) {
-            StringBuilder toasts = new StringBuilder();
-            for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
-                toasts.append(t.getView() == null ? "" : visibleTexts2(t.getView())).append(" | ");
-            }
-            throw new AssertionError("timed out; toasts " + toasts + "; showing:\n" + visibleTexts(shown));
-        }
-    }
-
-
 
     /** Opens the goods-name picker from the form, taps category then item, confirms. */
     private static void pickCargo(Activity form, String category, String item) {
@@ -417,20 +386,6 @@ public class PublishOrderTest extends AppTest {
         View h = home;
         waitFor(() -> findText(h, "货单号:" + number) != null);
         return home;
-    }
-
-    private static View row(View root, String number) {
-        View v = findText(root, "货单号:" + number);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
-    private static View operation(View row, String id) {
-        for (int slot : new int[]{R.id.yundan_click1, R.id.yundan_click2, R.id.yundan_click3, R.id.yundan_click4}) {
-            LinearLayout b = row.findViewById(slot);
-            if (b.getVisibility() == View.VISIBLE && id.equals(((TextView) b.getChildAt(2)).getText().toString())) return b;
-        }
-        throw new AssertionError("no operation " + id);
     }
 
     private static View findPart(View root, String text) {

@@ -2,7 +2,6 @@ package com.tortatec.shipper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,34 +26,26 @@ import com.tortatec.shipper.ui.activity.BangZhuActivity;
 import com.tortatec.shipper.ui.activity.FeedbackActivity;
 import com.tortatec.shipper.ui.activity.FeedbackRecordActivity;
 import com.tortatec.shipper.ui.activity.KeFuActivity;
-import com.tortatec.shipper.ui.activity.LoginActivity;
 import com.tortatec.shipper.ui.activity.MainActivity;
 import com.tortatec.shipper.ui.activity.NoticeActivity;
 import com.tortatec.shipper.ui.activity.PingJiaGuanLiActivity;
 import com.tortatec.shipper.ui.activity.PrivateSettingActivity;
 import com.tortatec.shipper.ui.activity.SettingActivity;
-import com.tortatec.shipper.ui.activity.SplashActivity;
 import com.tortatec.shipper.utils.UserUtil;
 import com.tortatec.stubserver.Json;
 import com.tortatec.stubserver.NoticeRoutes;
 import com.tortatec.stubserver.Store;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Messages, feedback and settings jobs J107–J116 against the backend stand-in. */
 public class SettingsTest extends AppTest {
-
 
     /** J107: the Mine tab shows the shipper's profile and balances from queryShipperInfo. */
     @Test
@@ -71,7 +62,7 @@ public class SettingsTest extends AppTest {
 
     /** J107 check: a shipper without personal certification can't open the enterprise one. */
     @Test
-    public void enterpriseCertNeedsPersonalFirst() {
+    public void enterpriseCertNeedsPersonalFirst() throws Exception {
         String phone = "13922220107";
         newShipper(phone, "Abcd1234");
         MainActivity main = loginAs(phone, "Abcd1234");
@@ -299,14 +290,6 @@ public class SettingsTest extends AppTest {
         return next(FeedbackActivity.class);
     }
 
-    /** Mine tab -> settings icon. */
-    private static SettingActivity settings(MainActivity main) {
-        click(main, R.id.menu_five);
-        waitFor(() -> new UserUtil(main).getOwn() != null);
-        tap(main.findViewById(R.id.iv_setting));
-        return next(SettingActivity.class);
-    }
-
     /** Clicks a view (e.g. of a fragment or a list row) and lets the main looper run. */
     private static void tap(View v) {
         v.performClick();
@@ -329,41 +312,4 @@ public class SettingsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static MainActivity loginAs(String phone, String password) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        click(splash, R.id.tv_agree);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(LoginActivity.class);
-        click(login, R.id.tv_mmdl);
-        click(login, R.id.iv_select);
-        type(login, R.id.et_shoujihao, phone);
-        type(login, R.id.et_yanzhengma1, password);
-        click(login, R.id.tv_login);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(MainActivity.class);
-    }
-
-    /** Registers a shipper through the stand-in's own endpoints (SMS code, register). */
-    private static void newShipper(String phone, String password) {
-        post("gw/hszy-usercenter/sms/send/verifyCode", "{\"phone\":\"" + phone + "\",\"smsmode\":\"1\"}");
-        post("gw/hszy-usercenter/ntocc/tmsShipper/register", "{\"shipperPhone\":\"" + phone + "\",\"password\":\""
-                + password + "\",\"captcha\":\"" + server.store().smsCode(phone, "1") + "\"}");
-        assertNotNull(server.store().userByPhone(phone));
-    }
-
-    private static void post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, c.getResponseCode());
-            c.getInputStream().readAllBytes();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

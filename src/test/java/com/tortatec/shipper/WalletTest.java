@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.tortatec.shipper.ui.activity.BangKaActivity;
@@ -261,11 +260,6 @@ public class WalletTest extends AppTest {
         java.lang.reflect.Field path = screen.getClass().getDeclaredField("path");
         path.setAccessible(true);
         path.set(screen, f.getAbsolutePath());
-    }
-
-    private static void payPassword(Activity a, String pw) {
-        ((EditText) ((ViewGroup) a.findViewById(R.id.pswView)).getChildAt(0)).setText(pw);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View v) {
