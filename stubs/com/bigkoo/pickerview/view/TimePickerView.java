@@ -48,14 +48,6 @@ public class TimePickerView extends BasePickerView {
         return r;
     }
 
-    /** Moves the selection to {@code date} (kept inside the range), as the wheels would show it. */
-    public void setDate(Calendar date) {
-        current.setTimeInMillis(date == null ? System.currentTimeMillis() : date.getTimeInMillis());
-        current.set(Calendar.MILLISECOND, 0);
-        clamp();
-        syncWheels();
-    }
-
     @Override
     public void returnData() {
         if (listener != null) {

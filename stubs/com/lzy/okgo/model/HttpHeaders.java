@@ -2,7 +2,6 @@
 package com.lzy.okgo.model;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /** Request headers, one value per name (a later put replaces). */
 public class HttpHeaders {
@@ -12,9 +11,5 @@ public class HttpHeaders {
         if (key != null && value != null) {
             headersMap.put(key, value);
         }
-    }
-
-    public Map<String, String> getHeadersMap() {
-        return headersMap;
     }
 }

@@ -15,10 +15,6 @@ public final class BitmapDescriptor {
         this.bitmap = bitmap;
     }
 
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
     /** Used by the map view: decodes a resource image once (null if it cannot be decoded). */
     public Bitmap loadBitmap(Resources resources) {
         if (bitmap == null && resId != 0 && resources != null) {

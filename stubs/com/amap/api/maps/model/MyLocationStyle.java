@@ -14,12 +14,4 @@ public class MyLocationStyle {
         myLocationIcon = icon;
         return this;
     }
-
-    public int getMyLocationType() {
-        return myLocationType;
-    }
-
-    public BitmapDescriptor getMyLocationIcon() {
-        return myLocationIcon;
-    }
 }

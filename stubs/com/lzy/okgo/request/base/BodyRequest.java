@@ -49,15 +49,6 @@ public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R
         return (R) this;
     }
 
-    public R addFileParams(String key, List<File> files) {
-        if (files != null) {
-            for (File f : files) {
-                params.put(key, f, f.getName());
-            }
-        }
-        return (R) this;
-    }
-
     @Override
     protected okhttp3.Request generateRequest() {
         return newBuilder().url(url).method(method, generateRequestBody()).build();

@@ -46,31 +46,6 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    public R params(String key, long value, boolean... isReplace) {
-        params.put(key, String.valueOf(value), isReplace);
-        return (R) this;
-    }
-
-    public R params(String key, float value, boolean... isReplace) {
-        params.put(key, String.valueOf(value), isReplace);
-        return (R) this;
-    }
-
-    public R params(String key, double value, boolean... isReplace) {
-        params.put(key, String.valueOf(value), isReplace);
-        return (R) this;
-    }
-
-    public R params(String key, char value, boolean... isReplace) {
-        params.put(key, String.valueOf(value), isReplace);
-        return (R) this;
-    }
-
-    public R params(String key, boolean value, boolean... isReplace) {
-        params.put(key, String.valueOf(value), isReplace);
-        return (R) this;
-    }
-
     public R tag(Object tag) {
         this.tag = tag;
         return (R) this;
@@ -82,10 +57,6 @@ public abstract class Request<T, R extends Request> {
 
     public String getMethod() {
         return method;
-    }
-
-    public Object getTag() {
-        return tag;
     }
 
     /** The OkHttp request: url (with query for bodiless methods), method, headers and body. */
