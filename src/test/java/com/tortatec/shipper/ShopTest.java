@@ -52,9 +52,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Shop, coupons and merchants, J97–J106. The shop chain (ShopFragment and the screens behind it) has
- * no entry in the app, so its screens are started directly; my coupons and my shopping orders are
- * reached from the "my" tab.
+ * Shop, coupons and merchants, J97–J106. The shop is MainActivity's 商城 tab; the screens behind it
+ * are started directly; my coupons and my shopping orders are reached from the "my" tab.
  */
 public class ShopTest extends AppTest {
 
@@ -62,9 +61,9 @@ public class ShopTest extends AppTest {
     @Test
     public void shopListSortsAddsToCartAndShowsMerchantsOnMap() { // J97
         MainActivity main = login();
-        ShopFragment shop = new ShopFragment(); // MainActivity declares it but never adds it: put it where its tabs go
-        main.getSupportFragmentManager().beginTransaction().add(R.id.fram_content, shop).commitNow();
-        View v = shop.getView();
+        click(main, R.id.menu_four);
+        View v = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ShopFragment && !f.isHidden()) v = f.getView();
         RecyclerView rv = v.findViewById(R.id.recycler_view);
         waitFor(() -> count(rv) == 8);
         v.findViewById(R.id.ll_price).performClick();
@@ -325,6 +324,7 @@ public class ShopTest extends AppTest {
         clickText(act, "已失效");
         waitFor(() -> count(expired) == 1);
         assertEquals("开业庆典券", titleAt(expired, 0));
+        assertEquals(act.getColor(R.color.theme_color), ((TextView) findText(act.getWindow().getDecorView(), "已失效")).getCurrentTextColor());
         assertTrue(visibleTexts(act).contains("未使用"));
     }
 

@@ -157,10 +157,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         faHuoDaiJieDanFragment = new FaHuoDaiJieDanFragment();
         myYunDanFragment = new MyYunDanFragment();
         huoYunZhongXinFragment = new HuoYunZhongXinFragment();
+        shopFragment = new ShopFragment();
         myFragment = new MyFragment();
         list.add(faHuoDaiJieDanFragment);
         list.add(myYunDanFragment);
         list.add(huoYunZhongXinFragment);
+        list.add(shopFragment);
         list.add(myFragment);
         FragmentUtils.add(getSupportFragmentManager(),list,R.id.fram_content,0);
 
@@ -408,6 +410,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 menuFiveImg.setImageResource(R.drawable.menu_own_gray);
                 FragmentUtils.showHide(2,list);
                 break;
+            case R.id.menu_four:  //商城
+                menuOneText.setTextColor(getResources().getColor(R.color.black));
+                menuTwoText.setTextColor(getResources().getColor(R.color.black));
+                menuThreeText.setTextColor(getResources().getColor(R.color.black));
+                menuFourText.setTextColor(getResources().getColor(R.color.theme_color));
+                menuFiveText.setTextColor(getResources().getColor(R.color.black));
+                menuOneImg.setImageResource(R.drawable.menu_manage_gray);
+                menuTwoImg.setImageResource(R.drawable.menu_order_gray);
+                menuThreeImg.setImageResource(R.drawable.menu_center_gray);
+                menuFourImg.setImageResource(R.drawable.menu_shop_gray);
+                menuFiveImg.setImageResource(R.drawable.menu_own_gray);
+                FragmentUtils.showHide(3,list);
+                break;
             case R.id.menu_five:  //我的
                 menuOneText.setTextColor(getResources().getColor(R.color.black));
                 menuTwoText.setTextColor(getResources().getColor(R.color.black));
@@ -420,7 +435,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 menuThreeImg.setImageResource(R.drawable.menu_center_gray);
                 menuFourImg.setImageResource(R.drawable.menu_shop_gray);
                 menuFiveImg.setImageResource(R.drawable.menu_own);
-                FragmentUtils.showHide(3,list);
+                FragmentUtils.showHide(4,list);
                 break;
         }
     }
