@@ -81,6 +81,9 @@ public class BatchTest extends AppTest {
         waitFor(() -> screen.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.order_rv).getAdapter().getItemCount() == 2);
         click(screen, R.id.search_btn);
         BatchSearchActivity search = next(BatchSearchActivity.class);
+        type(search, R.id.load_order_num_et, "YD-none");
+        tap(search, "重置");
+        assertEquals("", text(search, R.id.load_order_num_et));
         type(search, R.id.load_order_num_et, Json.str(b, "transportationNumber"));
         click(search, R.id.search_btn);
         assertTrue(search.isFinishing());

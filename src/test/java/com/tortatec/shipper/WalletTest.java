@@ -120,6 +120,7 @@ public class WalletTest extends AppTest {
         click(recharge, R.id.rl_offline);
         click(recharge, R.id.tv_chongzhi);
         PersonalRechargeActivity personal = next(PersonalRechargeActivity.class);
+        assertEquals("网商转账", text(personal, R.id.tv_title));
         pickedImage(personal);
         click(personal, R.id.tv_confirm);
         waitFor(() -> "充值成功".equals(lastToast()));

@@ -98,6 +98,8 @@ public class WaybillStepsTest extends AppTest {
         click(a, R.id.btn);
         assertEquals("请填写货物数量", lastToast());
         type(a, R.id.dunshu, "29.5");
+        click(a, R.id.btn);
+        assertEquals("请选择卸货时间", lastToast());
         ((TextView) a.findViewById(R.id.shijian)).setText("2026-12-21 10:00:00");
         synchronized (server.store()) {
             w.addProperty("isConfirmLoading", 0); // loading not confirmed: the stand-in refuses
