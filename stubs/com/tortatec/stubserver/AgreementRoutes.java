@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * An electronic transport agreement exists for every waybill whose agreement was initiated
- * (protocolState 1); its PDF is made from the waybill when asked for
+ * (protocolState 1) or signed by the driver (2); its PDF is made from the waybill when asked for
  * ({@code stub/files/agreement/<waybillId>.pdf}). Upstream clients and their contract quotations
  * are seed data (data/upstream.json); receivable entries (op 26) go to table "receivables" and
  * mark the waybill's upstream client.
@@ -32,9 +32,14 @@ public final class AgreementRoutes implements Module {
         r.user("ntocc/tmsReceivableEntry/add", this::addReceivable);
     }
 
+    /** Path of a waybill's agreement PDF on this server. */
+    static String path(JsonObject w) {
+        return FileRoutes.PREFIX + "agreement/" + Json.str(w, "id") + ".pdf";
+    }
+
     /** URL of a waybill's agreement PDF. */
     static String url(Req req, JsonObject w) {
-        return FileRoutes.url(req, FileRoutes.PREFIX + "agreement/" + Json.str(w, "id") + ".pdf");
+        return FileRoutes.url(req, path(w));
     }
 
     Object agreements(Req req) {
@@ -44,7 +49,7 @@ public final class AgreementRoutes implements Module {
         String company = Json.str(user, "companyName").isEmpty() ? Json.str(user, "shipperName") : Json.str(user, "companyName");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject w : WaybillApi.waybills(req.store()).newestFirst(x -> me.equals(Json.str(x, "shipperId"))
-                && Json.integer(x, "protocolState") == 1)) {
+                && WaybillApi.agreementStarted(x))) {
             String contract = "HT" + Json.str(w, "transportationNumber");
             String operator = Json.str(w, "transportationDriver") + " " + Json.str(w, "transportationPhone");
             if (!q.isEmpty() && !(contract.contains(q) || Json.str(w, "transportationNumber").contains(q) || operator.contains(q))) continue;
@@ -66,7 +71,7 @@ public final class AgreementRoutes implements Module {
     /** The agreement PDF of a waybill (any waybill with an initiated agreement). */
     static Reply pdf(Req req, String waybillId) {
         JsonObject w = WaybillApi.waybills(req.store()).get(waybillId);
-        if (w == null || Json.integer(w, "protocolState") != 1) return Reply.notFound(req.path());
+        if (w == null || !WaybillApi.agreementStarted(w)) return Reply.notFound(req.path());
         JsonObject shipper = req.store().users().get(Json.str(w, "shipperId"));
         String party = shipper == null ? "" : Json.str(shipper, "companyName").isEmpty()
                 ? Json.str(shipper, "shipperName") : Json.str(shipper, "companyName");

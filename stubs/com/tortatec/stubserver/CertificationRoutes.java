@@ -3,14 +3,18 @@ package com.tortatec.stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
 
 /**
  * Personal (idCardAuthentication) and enterprise (editAPP) certification are stored on the user row
  * and certify at once (auditStatus / enterpriseStatus 2). ID, licence and bank-card OCR and face
  * verification are recognition services that the stand-in does not have: OCR answers with nothing
- * recognised (the screens go on with what the user types), a selfie is kept for manual review
- * (table "faceChecks"), and the face-verification page is not offered.
+ * recognised (the screens go on with what the user types); a face check (table "faceChecks", a
+ * selfie or the face-verification page {@code stub/pages/faceVerification?flowId=}, which links to
+ * the verifying app) stays PENDING until the platform gives its result through
+ * {@code stub/platform/reviewFace {flowId, passed}} (SUCCESS or FAIL).
  */
 public final class CertificationRoutes implements Module {
     private static final Pattern ID_NO = Pattern.compile("\\d{17}[\\dXx]");
@@ -25,6 +29,8 @@ public final class CertificationRoutes implements Module {
         r.user("esign/bankCard", this::bankCardOcr);
         r.user("esign/faceSwiping", this::face);
         r.user("esign/queryFaceSwiping", this::faceStatus);
+        r.open("stub/pages/faceVerification", this::facePage);
+        r.open("stub/platform/reviewFace", this::reviewFace);
     }
 
     Object personal(Req req) {
@@ -95,16 +101,38 @@ public final class CertificationRoutes implements Module {
     }
 
     /**
-     * With faceUrl (a selfie): kept for the platform's manual review. Without it (the
-     * face-verification page): not available.
+     * With faceUrl (a selfie): kept for the platform's manual review. Without it: a flow whose
+     * authUrl is its face-verification page (faceType 0 Alipay, 1 WeChat).
      */
     Object face(Req req) {
         String selfie = req.str("faceUrl").trim();
-        if (selfie.isEmpty()) throw new Reply.Fail("暂不支持人脸识别认证，请联系平台客服");
         req.need("idNo", "请输入身份证号");
         JsonObject check = req.store().table("faceChecks").insert(Json.obj("userId", req.userId(), "name", req.str("name"),
-                "idNo", req.str("idNo"), "faceUrl", selfie, "status", "PENDING", "createTime", Store.now()));
-        return Reply.ok(Json.obj("flowId", Json.str(check, "id"), "isSelf", 0, "score", 0), "自拍照已提交，等待平台人工审核");
+                "idNo", req.str("idNo"), "faceUrl", selfie, "faceType", req.integer("faceType", 0), "status", "PENDING",
+                "createTime", Store.now()));
+        String flowId = Json.str(check, "id");
+        if (selfie.isEmpty()) return Json.obj("flowId", flowId, "authUrl", FileRoutes.url(req, "stub/pages/faceVerification?flowId=" + flowId));
+        return Reply.ok(Json.obj("flowId", flowId, "isSelf", 0, "score", 0), "自拍照已提交，等待平台人工审核");
+    }
+
+    /** The face-verification page of a flow: whom it verifies, and the link to the app that verifies. */
+    Object facePage(Req req) {
+        JsonObject f = req.store().table("faceChecks").get(req.str("flowId"));
+        if (f == null || !Json.str(f, "faceUrl").isEmpty()) return Reply.notFound(req.path());
+        String back = URLEncoder.encode(FileRoutes.url(req, "stub/pages/faceVerification?flowId=" + Json.str(f, "id")), StandardCharsets.UTF_8);
+        boolean wechat = Json.integer(f, "faceType") == 1;
+        return Reply.html("人脸识别认证", wechat ? "打开微信进行人脸识别" : "打开支付宝进行人脸识别",
+                (wechat ? "weixin://dl/business/?url=" : "alipays://platformapi/startapp?appId=20000067&url=") + back,
+                "姓名：" + Json.str(f, "name"), "状态：" + Json.str(f, "status"));
+    }
+
+    /** Control endpoint: the result of a pending face check (passed 1: SUCCESS, else FAIL). */
+    Object reviewFace(Req req) {
+        JsonObject f = req.store().table("faceChecks").require(req.need("flowId", "flowId?"), "认证流程不存在");
+        if (!"PENDING".equals(Json.str(f, "status"))) throw new Reply.Fail("该认证已有结果");
+        f.addProperty("status", req.bool("passed") ? "SUCCESS" : "FAIL");
+        f.addProperty("reviewTime", Store.now());
+        return Reply.ok(null, "已处理");
     }
 
     Object faceStatus(Req req) {

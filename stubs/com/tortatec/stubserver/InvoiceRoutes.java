@@ -90,7 +90,7 @@ public final class InvoiceRoutes implements Module {
 
     // ---- applications ----
 
-    private static boolean completed(JsonObject w) {
+    static boolean completed(JsonObject w) {
         int st = Json.integer(w, "waybillStatus");
         return st == 4 || st == 5 || st == 8;
     }

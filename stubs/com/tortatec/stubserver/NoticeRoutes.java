@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Table "messages" (tmsMessagePush): one row per receiver, messageType 4 system, 3 finance, 1
  * transport; isItRead 0/1. Platform announcements (data/notices.json) reach a shipper the first
- * time its messages are looked at. Other groups add messages with {@link #push}. Table "feedback"
+ * time its messages or their unread count (also in its profile) are looked at. Other groups add
+ * messages with {@link #push}. Table "feedback"
  * (tmsNotice, messageType 6): the shipper's feedback; the platform's reply comes through the control
  * endpoint {@code stub/platform/replyFeedback {id, replyContent}} (customer service is another
  * program).
@@ -65,6 +66,12 @@ public final class NoticeRoutes implements Module {
             JsonObject n = e.getAsJsonObject();
             push(s, userId, Json.integer(n, "messageType"), Json.str(n, "title"), Json.str(n, "content"), Json.str(n, "submitter"));
         }
+    }
+
+    /** The shipper's unread messages (the profile's unreadNumber). */
+    static int unreadCount(Store s, String userId) {
+        deliverAnnouncements(s, userId);
+        return messages(s).where(m -> userId.equals(Json.str(m, "receiverId")) && Json.integer(m, "isItRead") == 0).size();
     }
 
     /** messageType 99 (or none) means every type. */

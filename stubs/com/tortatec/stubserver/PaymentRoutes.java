@@ -12,7 +12,8 @@ import java.util.List;
  * Bank cards (table "bankCards"), the ledger (Wallet, table "expenseRecords"), withdrawal, and
  * recharge: offline transfer with a voucher is credited when submitted; Alipay recharge only makes
  * an order string (table "rechargeOrders", unpaid: billing is not rebuilt); the Merchants Bank
- * virtual account is fixed per shipper. Paying waybill freight is in FreightPayRoutes.
+ * virtual account and the MyBank account are fixed per shipper. Paying waybill freight is in
+ * FreightPayRoutes.
  */
 public final class PaymentRoutes implements Module {
     private static final String BANK_DICT = "1217987220508684290";
@@ -24,7 +25,7 @@ public final class PaymentRoutes implements Module {
         r.user("ntocc/tmsExpenseRecord/queryList", this::ledger);
         r.user("ntocc/home/cashWithdrawal", this::withdraw);
         r.user("ntocc/alipay/goAlipay", this::alipay);
-        r.user("tmsMyBankUser/tmsMyBankUser/queryOffLineMyBankUser", this::platformAccount);
+        r.user("tmsMyBankUser/tmsMyBankUser/queryOffLineMyBankUser", this::offlineAccount);
         r.user("tmsMyBankUser/tmsMyBankUser/offLineTransfer", this::offlineTransfer);
         r.user("ntocc/sysZhaoshangAccount/queryAccountInfo", this::virtualAccount);
         r.user("ntocc/sysZhaoshangAccount/queryAccountBalanceInfo", this::virtualBalance);
@@ -139,13 +140,24 @@ public final class PaymentRoutes implements Module {
         return Json.obj("body", body, "outTradeNo", tradeNo);
     }
 
-    Object platformAccount(Req req) {
+    /**
+     * The accounts to transfer to: platform* the platform's bank account (PlatformRechargeActivity);
+     * the others the account rechargeType asks for: 2 the platform's, else (1, MyBank) the shipper's
+     * own MyBank account (PersonalRechargeActivity), fixed per shipper and made from its id.
+     */
+    Object offlineAccount(Req req) {
+        JsonObject u = req.user();
         JsonObject p = req.store().data("dicts.json").getAsJsonObject().getAsJsonObject("platform");
         String name = Json.str(p, "companyName");
-        return Json.obj("platformBankCertName", name, "platformBankCardNo", "6222 0210 0112 3456 789",
+        JsonObject accounts = Json.obj("platformBankCertName", name, "platformBankCardNo", "6222 0210 0112 3456 789",
                 "platformContactLine", "102491000016", "platformBranchName", "中国工商银行郑州金水支行",
                 "bankCertName", name, "bankCardNo", "6222021001123456789", "contactLine", "102491000016",
                 "branchName", "中国工商银行郑州金水支行");
+        if (req.str("rechargeType").trim().equals("2")) return accounts;
+        String id = Json.str(u, "id");
+        return Json.merge(accounts, Json.obj("bankCertName", Json.str(u, "companyName").isEmpty() ? Json.str(u, "shipperName")
+                : Json.str(u, "companyName"), "bankCardNo", "8888" + id.substring(Math.max(0, id.length() - 12)),
+                "contactLine", "323331000001", "branchName", "浙江网商银行股份有限公司"));
     }
 
     /** {accountType, imgUrl (voucher), money, rechargeType 2}: recorded and credited. */

@@ -53,6 +53,19 @@ public final class Reply {
         return json(401, "", envelope(false, "Token失效，请重新登录", 401));
     }
 
+    /** A page of the stand-in's own (an authorization or verification page): its title, lines and one link. */
+    public static Reply html(String title, String linkText, String link, String... lines) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(escape(title))
+                .append("</title></head><body><h3>").append(escape(title)).append("</h3>");
+        for (String l : lines) b.append("<p>").append(escape(l)).append("</p>");
+        b.append("<p><a href=\"").append(escape(link)).append("\">").append(escape(linkText)).append("</a></p></body></html>");
+        return bytes("text/html;charset=UTF-8", b.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     /** HTTP 404 with a failure envelope. */
     public static Reply notFound(String path) {
         return json(404, "Not Found", envelope(false, "接口不存在: " + path, 404));

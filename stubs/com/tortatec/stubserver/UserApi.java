@@ -4,12 +4,15 @@ package com.tortatec.stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
 
 /**
  * Shippers (table "users"): registration, password and SMS login, passwords, pay password, phone,
  * privacy switches, profile (queryShipperInfo), account cancellation, app version, payment
- * authorization. A user row holds the Own fields itself plus "password", "payPassword", "cancelled".
+ * authorization (MyBank, with its page {@code stub/pages/mybankAuthorization?orderNo=}). A user row
+ * holds the Own fields itself plus "password", "payPassword", "cancelled".
  */
 public final class UserApi implements Module {
     private static final Pattern PHONE = Pattern.compile("1\\d{10}");
@@ -47,6 +50,7 @@ public final class UserApi implements Module {
         r.user("sys/user/queryAuthorizeInfo",
                 req -> Json.obj("isNeedAuthorize", Json.integer(req.user(), "isNeedAuthorize")));
         r.user("ntocc/mybank/merchPreapply", this::merchPreapply);
+        r.open("stub/pages/mybankAuthorization", this::authorizationPage);
     }
 
     /** A new shipper row: not certified, no balances, no pay password. */
@@ -80,7 +84,9 @@ public final class UserApi implements Module {
         o.addProperty("shipperId", id);
         o.addProperty("platformPhone",
                 Json.str(s.data("dicts.json").getAsJsonObject().getAsJsonObject("platform"), "phone"));
-        o.addProperty("transportNoteCount", s.table("waybills").where(w -> id.equals(Json.str(w, "shipperId"))).size());
+        o.addProperty("transportNoteCount", s.table("waybills").where(w -> id.equals(Json.str(w, "shipperId"))
+                && InvoiceRoutes.completed(w) && Json.integer(w, "isInvoice") == 0).size());
+        o.addProperty("unreadNumber", NoticeRoutes.unreadCount(s, id));
         return o;
     }
 
@@ -269,10 +275,25 @@ public final class UserApi implements Module {
         return Reply.ok(null, "已发布");
     }
 
+    /** A MyBank merchant authorization (table "merchApplications"); backUrl is its page on this server. */
     private Object merchPreapply(Req req) {
         JsonObject u = req.user();
         u.addProperty("isNeedAuthorize", 0);
-        return Json.obj("backUrl", "", "resultMsg", "授权申请已提交", "resultCode", "0000",
-                "orderNo", req.store().newId(), "merchantId", Json.str(u, "id"));
+        JsonObject apply = req.store().table("merchApplications").insert(Json.obj("merchantId", Json.str(u, "id"),
+                "merchantName", Json.str(u, "companyName").isEmpty() ? Json.str(u, "shipperName") : Json.str(u, "companyName"),
+                "createTime", Store.now()));
+        String orderNo = Json.str(apply, "id");
+        return Json.obj("backUrl", FileRoutes.url(req, "stub/pages/mybankAuthorization?orderNo=" + orderNo),
+                "resultMsg", "授权申请已提交", "resultCode", "0000", "orderNo", orderNo, "merchantId", Json.str(u, "id"));
+    }
+
+    /** The authorization page of a preapply: the merchant, and the link that signs it in Alipay. */
+    private Object authorizationPage(Req req) {
+        JsonObject apply = req.store().table("merchApplications").get(req.str("orderNo"));
+        if (apply == null) return Reply.notFound(req.path());
+        String back = FileRoutes.url(req, "stub/pages/mybankAuthorization?orderNo=" + Json.str(apply, "id"));
+        return Reply.html("网商银行商户授权", "在支付宝中签约授权",
+                "alipays://platformapi/startapp?appId=20000067&url=" + URLEncoder.encode(back, StandardCharsets.UTF_8),
+                "商户：" + Json.str(apply, "merchantName"), "申请单号：" + Json.str(apply, "id"), "申请时间：" + Json.str(apply, "createTime"));
     }
 }

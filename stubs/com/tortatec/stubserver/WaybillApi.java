@@ -22,6 +22,7 @@ import java.util.function.Predicate;
  * <p>
  * waybillStatus: 1 待确认 -> (initiateProtocol) 2 运输中 -> loading 8/9, unloading 10/11 ->
  * 9 待验收 -> receipt 12/13 -> 3 待支付 -> all fee sections paid -> 8 已完成; 6 已取消, 7 已关闭.
+ * protocolState: 0 未发起 -> (initiateProtocol) 1 -> (the driver signs) 2 已签署.
  */
 public final class WaybillApi implements Module {
 
@@ -78,6 +79,7 @@ public final class WaybillApi implements Module {
 
         r.open("stub/driver/list", req -> req.store().drivers().all());
         r.open("stub/driver/waybills", req -> waybills(req.store()).newestFirst(w -> driverOf(req).equals(Json.str(w, "transportationDriverId"))));
+        r.open("stub/driver/signAgreement", req -> driverSign(req.store(), driverOf(req), req.need("id", "请指定运单")));
         r.open("stub/driver/takeOrder", req -> driverTake(req.store(), driverOf(req), req.need("orderId", "请指定货源"), req.dbl("earnestMoney", 0)));
         r.open("stub/driver/load", req -> driverLoad(req.store(), driverOf(req), req.need("id", "请指定运单"),
                 req.dbl("loadingNumber", 0), req.str("loadingImage")));
@@ -155,6 +157,11 @@ public final class WaybillApi implements Module {
         return w;
     }
 
+    /** The agreement was initiated (protocolState 1, waiting for the driver) or signed by the driver (2). */
+    static boolean agreementStarted(JsonObject w) {
+        return Json.integer(w, "protocolState") == 1 || Json.integer(w, "protocolState") == 2;
+    }
+
     private static double serviceRate(Store s) {
         return Json.num(s.data("dicts.json").getAsJsonObject(), "serviceRate");
     }
@@ -194,7 +201,8 @@ public final class WaybillApi implements Module {
             status = 8;
         }
         w.addProperty("waybillStatusName", statusName(w));
-        w.addProperty("protocolStateName", Json.integer(w, "protocolState") == 1 ? "已签署" : "未发起");
+        w.addProperty("protocolStateName", Json.integer(w, "protocolState") == 2 ? "已签署"
+                : Json.integer(w, "protocolState") == 1 ? "待司机签署" : "未发起");
         List<String> ids = new ArrayList<>();
         // depositProcessingType stays absent (null) until the deposit is settled: the app reads an empty value as 未处理.
         boolean deposit = Json.num(w, "earnestMoney") > 0 && !w.has("depositProcessingType");
@@ -357,6 +365,20 @@ public final class WaybillApi implements Module {
                 refresh(s, w);
             }
             GoodsOrderApi.refresh(s, o);
+            return w;
+        }
+    }
+
+    /** The driver signs the initiated agreement (protocolState 1 -> 2); both parties' copy is its PDF. */
+    public static JsonObject driverSign(Store s, String driverId, String waybillId) {
+        synchronized (s) {
+            JsonObject w = driverWaybill(s, driverId, waybillId);
+            need(Json.integer(w, "protocolState") == 1, "运单协议当前不能签署");
+            w.addProperty("protocolState", 2);
+            w.addProperty("shipperElectronicAgreementUrl", s.url(AgreementRoutes.path(w)));
+            w.addProperty("driverElectronicAgreementUrl", s.url(AgreementRoutes.path(w)));
+            w.addProperty("signTime", Store.now());
+            refresh(s, w);
             return w;
         }
     }
@@ -628,7 +650,7 @@ public final class WaybillApi implements Module {
                 "oilCardOnline", Json.money(Json.num(p, "oilCardOnline")), "transportCalculateList", Json.arr(lines));
     }
 
-    /** Sum of special expenses: incomeExpenses 1 adds, 0 deducts. */
+    /** Sum of special expenses as the agreement and accounting screens send them: incomeExpenses 1 adds, 0 deducts. */
     static double special(JsonElement list) {
         double sum = 0;
         if (list == null || !list.isJsonArray()) return 0;
@@ -646,7 +668,7 @@ public final class WaybillApi implements Module {
         if (initiate) {
             need(st == 1 && Json.integer(w, "protocolState") == 0, "运单当前状态不能发起协议");
         } else {
-            need(Json.integer(w, "protocolState") == 1 && (st == 2 || st == 9 || st == 3), "运单当前状态不能补充协议");
+            need(agreementStarted(w) && (st == 2 || st == 9 || st == 3), "运单当前状态不能补充协议");
         }
         JsonObject p = req.params();
         JsonObject calc = calculate(req.store(), req.user(), p);
@@ -717,9 +739,11 @@ public final class WaybillApi implements Module {
         for (JsonElement e : items) need(Json.num(e.getAsJsonObject(), "cost") > 0, "请输入费用金额");
         double before = Json.num(w, "specialExpenses");
         setSpecials(req.store(), w, items);
+        // SpecialFeeActivity sends 补 as incomeExpenses 0 and 扣 as 1, the opposite of the agreement screens.
+        w.addProperty("specialExpenses", -special(items));
         w.addProperty("isSpecial", items.size() > 0 ? 1 : 0);
         double diff = Json.num(w, "specialExpenses") - before;
-        if (Json.integer(w, "protocolState") == 1 && diff != 0) {
+        if (agreementStarted(w) && diff != 0) {
             w.addProperty("freightGross", Json.num(w, "freightGross") + diff);
             w.addProperty("freightAmount", Math.max(0, Json.num(w, "freightAmount") + diff));
             double fee = Math.round(Json.num(w, "freightGross") * Json.num(w, "serviceRate") * 100) / 100.0;

@@ -182,6 +182,14 @@ public abstract class AppTest {
         }
     }
 
+    /** The page the stand-in serves at url, as a WebView of the app would get it (Robolectric's loads nothing). */
+    protected static String page(String url) throws Exception {
+        try (Response r = HTTP.newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, r.code());
+            return r.body().string();
+        }
+    }
+
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,6 @@
 package com.tortatec.shipper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.tortatec.shipper.ui.activity.GeRenRenZhengActivity;
 import com.tortatec.shipper.ui.activity.GongSiXinXiActivity;
+import com.tortatec.shipper.ui.activity.H5Activity;
 import com.tortatec.shipper.ui.activity.MainActivity;
 import com.tortatec.shipper.ui.activity.QiYeRenZhengActivity;
 import com.tortatec.shipper.ui.activity.QiYeRenZhengNextActivity;
@@ -62,7 +62,7 @@ public class CertificationTest extends AppTest {
     }
 
     @Test
-    public void j86_faceVerificationChooserReachesStandIn() throws Exception {
+    public void j86_j87_faceVerificationPageThenResult() throws Exception {
         seededUser().addProperty("isFaceRecognition", 0);
         GeRenRenZhengActivity cert = personal(login());
         uploadBothSides(cert);
@@ -72,8 +72,16 @@ public class CertificationTest extends AppTest {
         assertEquals("toast " + lastToast(), View.VISIBLE, cert.findViewById(R.id.rl_renzhengchuang).getVisibility());
 
         click(cert, R.id.tv_zfb);
-        waitFor(() -> "暂不支持人脸识别认证，请联系平台客服".equals(lastToast()));
-        assertFalse(cert.isFinishing());
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        H5Activity h5 = next(H5Activity.class);
+        android.webkit.WebView web = h5.findViewById(R.id.webview);
+        String link = page(shadowOf(web).getLastLoadedUrl()).replaceAll("(?s).*href=\"([^\"]+)\".*", "$1").replace("&amp;", "&");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link); // the user follows the page's link to Alipay
+        assertEquals("alipays", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getScheme());
+        api((String) null, "stub/platform/reviewFace", "{\"flowId\":\"" + new UserUtil(h5).getRenZheng() + "\",\"passed\":1}");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(h5); // back from Alipay
+        RenZhengActivity result = next(RenZhengActivity.class);
+        waitFor(() -> "认证成功".equals(text(result, R.id.tv_rzzt)));
     }
 
     @Test

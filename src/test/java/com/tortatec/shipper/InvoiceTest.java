@@ -21,6 +21,7 @@ import com.tortatec.shipper.ui.activity.MainActivity;
 import com.tortatec.shipper.ui.activity.ShenQingKaiPiaoActivity;
 import com.tortatec.shipper.ui.activity.ShouJianDiZhiActivity;
 import com.tortatec.shipper.utils.UserUtil;
+import com.tortatec.stubserver.Json;
 import com.tortatec.stubserver.Store;
 import com.tortatec.stubserver.WaybillApi;
 
@@ -37,8 +38,16 @@ public class InvoiceTest extends AppTest {
         String waybill = completedWaybill(token);
         seedHeaderAndAddress(token);
         apply(token, waybill);
+        int invoiceable;
+        synchronized (server.store()) {
+            invoiceable = server.store().table("waybills").where(w -> Json.integer(w, "waybillStatus") == 8
+                    && Json.integer(w, "isInvoice") == 0).size();
+        }
 
+        click(main, R.id.menu_five); // the profile, whose count the list shows, is fetched anew
+        waitFor(() -> String.valueOf(invoiceable).equals(new UserUtil(main).getOwn().getResult().getTransportNoteCount()));
         FaPiaoActivity list = openInvoices(main);
+        assertEquals(String.valueOf(invoiceable), text(list, R.id.tv_kekaipiao));
         waitFor(() -> rows(list, R.id.recycler_view) > 0);
         String shown = visibleTexts(list);
         assertTrue(shown, shown.contains("郑州宏达物流有限公司"));

@@ -56,8 +56,20 @@ public class SettingsTest extends AppTest {
         assertEquals(PHONE, ((TextView) main.findViewById(R.id.tv_shipper_phone)).getText().toString());
         assertEquals("50000.0", ((TextView) main.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("0.0", ((TextView) main.findViewById(R.id.tv_youka)).getText().toString());
-        assertEquals(View.GONE, main.findViewById(R.id.tv_message_count).getVisibility());
         assertEquals(PHONE, new UserUtil(main).getOwn().getResult().getShipperPhone());
+    }
+
+    /** J107: the Mine tab's message badge counts the shipper's unread messages (a new shipper: the platform's notices). */
+    @Test
+    public void mineBadgeCountsUnreadMessages() throws Exception {
+        String phone = "13922220108";
+        newShipper(phone, "Abcd1234");
+        MainActivity main = loginAs(phone, "Abcd1234");
+        click(main, R.id.menu_five);
+        waitFor(() -> main.findViewById(R.id.tv_message_count).getVisibility() == View.VISIBLE);
+        String me = Json.str(server.store().userByPhone(phone), "id");
+        int unread = server.store().table("messages").where(m -> me.equals(Json.str(m, "receiverId")) && Json.integer(m, "isItRead") == 0).size();
+        assertEquals(String.valueOf(unread), ((TextView) main.findViewById(R.id.tv_message_count)).getText().toString());
     }
 
     /** J107 check: a shipper without personal certification can't open the enterprise one. */

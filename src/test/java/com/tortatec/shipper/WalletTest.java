@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+import com.tortatec.shipper.ui.activity.AuthorizationWebViewActivity;
 import com.tortatec.shipper.ui.activity.BangKaActivity;
 import com.tortatec.shipper.ui.activity.CashWithdrawActivity;
 import com.tortatec.shipper.ui.activity.MainActivity;
@@ -120,6 +121,8 @@ public class WalletTest extends AppTest {
         click(recharge, R.id.rl_offline);
         click(recharge, R.id.tv_chongzhi);
         PersonalRechargeActivity personal = next(PersonalRechargeActivity.class);
+        waitFor(() -> text(personal, R.id.tv_bank).equals("浙江网商银行股份有限公司"));
+        assertEquals("郑州宏达物流有限公司", text(personal, R.id.tv_name));
         pickedImage(personal);
         click(personal, R.id.tv_confirm);
         waitFor(() -> "充值成功".equals(lastToast()));
@@ -225,12 +228,20 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void authorizeMyBankMerchantFromHomePopup() {
+    public void authorizeMyBankMerchantFromHomePopup() throws Exception {
         set("isNeedAuthorize", 1);
+        android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        alipay.applicationInfo = new android.content.pm.ApplicationInfo();
+        alipay.applicationInfo.packageName = alipay.packageName;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
         MainActivity main = login();
         waitFor(() -> main.findViewById(R.id.tv_authorization) != null);
         click(main, R.id.tv_authorization);
-        waitFor(() -> "授权申请已提交".equals(lastToast()));
+        waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AuthorizationWebViewActivity authorization = next(AuthorizationWebViewActivity.class);
+        String url = shadowOf((android.webkit.WebView) authorization.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url()) && page(url).contains("郑州宏达物流有限公司"));
         assertEquals(0, Json.integer(user(), "isNeedAuthorize"));
     }
 

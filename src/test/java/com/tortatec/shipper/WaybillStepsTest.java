@@ -236,13 +236,18 @@ public class WaybillStepsTest extends AppTest {
         customers.setSelection(1);
         type(a, R.id.huowushu, "30");
         type(a, R.id.danjia, "120");
+        // a special fee added to the receivable: 补 100
+        com.rey.material.widget.Spinner direction = WaybillTest.laidOut(fees).getChildAt(0).findViewById(R.id.sspinner);
+        direction.setSelection(1);
+        direction.setSelection(0);
+        ((TextView) fees.getChildAt(0).findViewById(R.id.price)).setText("100");
         click(a, R.id.btn_confrim);
         waitFor(() -> "录入成功".equals(lastToast()));
         JsonObject row;
         synchronized (server.store()) {
             row = server.store().table("receivables").find("tmsTransportId", Json.str(w, "id"));
         }
-        assertEquals(3600, Json.num(row, "receivable"), 0.001);
+        assertEquals(3700, Json.num(row, "receivable"), 0.001);
         assertEquals(1, Json.integer(stored(w), "isUpperClient"));
     }
 
@@ -316,6 +321,7 @@ public class WaybillStepsTest extends AppTest {
         assertEquals(200, Json.num(fee, "cost"), 0.001);
         assertEquals(1, Json.integer(fee, "incomeExpenses"));
         assertEquals(1, Json.integer(stored(w), "isSpecial"));
+        assertEquals(2800, Json.num(stored(w), "freightGross"), 0.001);
     }
 
     @Test

@@ -209,6 +209,15 @@ public class WaybillTest extends AppTest {
         waitFor(() -> text(info, R.id.tv_title).equals("待确认"));
         click(info, R.id.yunshuxieyi);
         assertEquals("双方签订协议后可查看", lastToast());
+
+        agreed(w);
+        WaybillApi.driverSign(server.store(), DRIVER, Json.str(w, "id"));
+        OrderInfoActivity signed = start(OrderInfoActivity.class, info.getIntent());
+        waitFor(() -> text(signed, R.id.xieyizhuangtai).equals("协议状态：已签订协议"));
+        click(signed, R.id.yunshuxieyi);
+        com.tortatec.shipper.ui.activity.PDFActivity pdf = next(com.tortatec.shipper.ui.activity.PDFActivity.class);
+        assertEquals(server.url() + "/stub/files/agreement/" + Json.str(w, "id") + ".pdf",
+                pdf.getIntent().getBundleExtra("data").getString("jsonStr"));
     }
 
     @Test
@@ -235,17 +244,23 @@ public class WaybillTest extends AppTest {
         waitFor(() -> text(a, R.id.huowushuliang).equals("30"));
         type(a, R.id.yingfudanjia, "3000");
         type(a, R.id.zuiwan, "3");
+        // a special fee deducted from the freight: 装卸费, 扣 80
+        RecyclerView fees = a.findViewById(R.id.rv_data);
+        waitFor(() -> fees.getAdapter() != null && laidOut(fees).getChildCount() > 0);
+        click(a, R.id.ll_special);
+        ((com.rey.material.widget.Spinner) fees.getChildAt(0).findViewById(R.id.sspinner)).setSelection(1);
+        ((TextView) fees.getChildAt(0).findViewById(R.id.price)).setText("80");
         click(a, R.id.btn_next);
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) d.findViewById(R.id.tvyufuxianjin)).getText().toString().contains("运费总额：3000.00元"));
+        assertTrue(((TextView) d.findViewById(R.id.tvyufuxianjin)).getText().toString().contains("运费总额：2920.00元"));
         d.findViewById(R.id.tvqianding).performClick();
         waitFor(() -> "发起协议成功".equals(lastToast()));
         assertTrue(a.isFinishing());
         JsonObject s = stored(w);
         assertEquals(2, Json.integer(s, "waybillStatus"));
-        assertEquals(3000, Json.num(s, "freightGross"), 0.001);
+        assertEquals(2920, Json.num(s, "freightGross"), 0.001);
         assertEquals(3, Json.integer(s, "latestPayment"));
     }
 
