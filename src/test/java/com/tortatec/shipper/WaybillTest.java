@@ -152,6 +152,9 @@ public class WaybillTest extends AppTest {
         assertEquals("待确认 " + waiting, tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
         waitFor(() -> row(tab, 1, w) != null);
+        tabs.getTabAt(2).select();
+        tabs.getTabAt(0).select();
+        waitFor(() -> row(tab, 0, w) != null);
 
         row(tab, 0, w).performClick();
         OrderInfoActivity info = next(OrderInfoActivity.class);

@@ -25,8 +25,7 @@ public abstract class PagedListFragment<P extends BasePresenterImp, A extends Ba
         extends BaseFragment<P> implements LoadMoreView, OnItemClickListener<T> {
 
     /**
-     * Set by RecyclerViewNewFragment's binding where a fragment's binding extends it, else looked
-     * up in initThings.
+     * The view's own recycler_view, taken in initThings each time the view is built.
      */
     protected RecyclerView recyclerView;
 
@@ -45,9 +44,7 @@ public abstract class PagedListFragment<P extends BasePresenterImp, A extends Ba
         if (tvTitle != null) {
             tvTitle.setText(provideTitle());
         }
-        if (recyclerView == null) {
-            recyclerView = view.findViewById(R.id.recycler_view);
-        }
+        recyclerView = view.findViewById(R.id.recycler_view);
         adapter = provideAdapter();
         adapter.setOnItemClickListener(this);
         recyclerView.setLayoutManager(provideLayoutManager());
