@@ -234,15 +234,16 @@ public class WaybillStepsTest extends AppTest {
         androidx.recyclerview.widget.RecyclerView fees = a.findViewById(R.id.rv_data);
         waitFor(() -> fees.getAdapter() != null);
         customers.setSelection(1);
-        type(a, R.id.huowushu, "30");
-        type(a, R.id.danjia, "120");
+        type(a, R.id.huowushu, "3");
+        type(a, R.id.danjia, "19.9");
+        assertEquals("59.7", text(a, R.id.et_yingshou));
         click(a, R.id.btn_confrim);
         waitFor(() -> "录入成功".equals(lastToast()));
         JsonObject row;
         synchronized (server.store()) {
             row = server.store().table("receivables").find("tmsTransportId", Json.str(w, "id"));
         }
-        assertEquals(3600, Json.num(row, "receivable"), 0.001);
+        assertEquals(59.7, Json.num(row, "receivable"), 0.001);
         assertEquals(1, Json.integer(stored(w), "isUpperClient"));
     }
 

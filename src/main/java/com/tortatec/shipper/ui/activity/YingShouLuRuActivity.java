@@ -228,7 +228,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
             }catch (Exception e){}
             try {
                 // Writing et_yingshou triggers its two-decimal watcher from PanDuan.
-                et_yingshou.setText(""+zongfei);
+                et_yingshou.setText(""+Math.round(zongfei*100)/100.0);
             }catch (Exception e){}
         }else if(paymentMethod.equals("2")){
             double danjiaed = Double.parseDouble(danjia.getText().toString().isEmpty()?"0":danjia.getText().toString());
@@ -241,7 +241,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                 zongfei = feiyong;
             }catch (Exception e){}
             try {
-                et_yingshou.setText(""+zongfei);
+                et_yingshou.setText(""+Math.round(zongfei*100)/100.0);
             }catch (Exception e){}
         }else if(paymentMethod.equals("3")){
             double gonglishud = Double.parseDouble(gonglishu.getText().toString().isEmpty()?"0":gonglishu.getText().toString());
@@ -257,7 +257,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                 zongfei = feiyong;
             }catch (Exception e){}
             try {
-                et_yingshou.setText(""+zongfei);
+                et_yingshou.setText(""+Math.round(zongfei*100)/100.0);
             }catch (Exception e){}
         }
 
