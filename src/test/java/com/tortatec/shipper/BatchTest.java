@@ -66,6 +66,8 @@ public class BatchTest extends AppTest {
         ReceiptOrderActivity screen = batch(R.id.confirm_slip_btn, ReceiptOrderActivity.class);
         waitFor(() -> visibleTexts(screen).contains(Json.str(a, "transportationNumber")));
         assertTrue(visibleTexts(screen).contains(Json.str(b, "transportationNumber")));
+        // the row shows the receipt the driver uploaded (the same picture as the loading one)
+        waitFor(() -> picture(screen, R.id.receipt_iv).sameAs(picture(screen, R.id.load_iv)));
         click(screen, R.id.confirm_btn);
         waitFor(() -> "操作成功".equals(lastToast()));
         assertEquals(3, Json.integer(row(a), "waybillStatus"));
@@ -97,6 +99,8 @@ public class BatchTest extends AppTest {
         click(screen, R.id.load_iv);
         PrePicActivity pic = next(PrePicActivity.class);
         assertTrue(visibleTexts(pic).contains("1/2"));
+        click(screen, R.id.receipt_iv);
+        assertTrue(visibleTexts(next(PrePicActivity.class)).contains("1/1"));
     }
 
     @Test
@@ -244,6 +248,11 @@ public class BatchTest extends AppTest {
     }
 
     // ---- helpers ----
+
+    /** The picture the image view with that id shows (of the list's first row). */
+    private static android.graphics.Bitmap picture(Activity a, int id) {
+        return ((android.graphics.drawable.BitmapDrawable) a.<android.widget.ImageView>findViewById(id).getDrawable()).getBitmap();
+    }
 
     /** Logs in, opens the waybill tab, its top bar's 批量操作 popup and the popup's button. */
     private static <T extends Activity> T batch(int popupButton, Class<T> screen) {

@@ -27,10 +27,17 @@ class ReceiptAdapter : BaseQuickAdapter<ReceiptOrderEntity, BaseViewHolder>(R.la
             helper.getView<ImageView>(R.id.unload_iv),
             2.dp.toInt()
         )
+        ImageLoader.loadCornerImg(
+            mContext,
+            item.getSingleReceiptImg(),
+            helper.getView<ImageView>(R.id.receipt_iv),
+            2.dp.toInt()
+        )
         helper.addOnClickListener(
             R.id.remove_tv,
             R.id.load_iv,
-            R.id.unload_iv
+            R.id.unload_iv,
+            R.id.receipt_iv
         )
     }
 
