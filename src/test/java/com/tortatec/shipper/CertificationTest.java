@@ -42,7 +42,8 @@ public class CertificationTest extends AppTest {
 
     @Test
     public void j85_personalCertificationWithChecks() throws Exception {
-        GeRenRenZhengActivity cert = personal(login());
+        MainActivity main = login();
+        GeRenRenZhengActivity cert = personal(main);
         assertEquals("王建华", text(cert, R.id.name));
         click(cert, R.id.next);
         assertEquals("请上传身份证正面", lastToast());
@@ -55,9 +56,25 @@ public class CertificationTest extends AppTest {
         click(cert, R.id.next);
         waitFor(cert::isFinishing);
         assertEquals("实名认证成功", lastToast());
+        String front, back;
         synchronized (server.store()) {
-            assertTrue(Json.str(seededUser(), "identificationFrontUrl").endsWith(".jpg"));
+            front = Json.str(seededUser(), "identificationFrontUrl");
+            back = Json.str(seededUser(), "identificationBackUrl");
+            assertTrue(front.endsWith(".jpg"));
             assertEquals(2, Json.integer(seededUser(), "auditStatus"));
+        }
+
+        // back on the mine tab, the screen shows the stored photos; re-submitted, they stay as they were
+        click(main, R.id.menu_one);
+        click(main, R.id.menu_five);
+        waitFor(() -> front.equals(new UserUtil(main).getOwn().getResult().getIdentificationFrontUrl()));
+        click(main, R.id.iv_certification_status);
+        GeRenRenZhengActivity again = next(GeRenRenZhengActivity.class);
+        click(again, R.id.next);
+        waitFor(again::isFinishing);
+        synchronized (server.store()) {
+            assertEquals(front, Json.str(seededUser(), "identificationFrontUrl"));
+            assertEquals(back, Json.str(seededUser(), "identificationBackUrl"));
         }
     }
 

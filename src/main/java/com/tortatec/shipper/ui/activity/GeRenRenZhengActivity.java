@@ -438,12 +438,12 @@ public class GeRenRenZhengActivity extends ToolBarActivity<GeRenRenZhengPresente
         // If either stored URL is null, the method returns here. The OCR fields stay null and
         // ocrsuccess stays false.
         if (lssown.getResult().getIdentificationFrontUrl() != null) {
-            imgon = lssown.getResult().getIdentificationFrontUrl();
+            imgoff = lssown.getResult().getIdentificationFrontUrl();
         } else {
             return;
         }
         if (lssown.getResult().getIdentificationBackUrl() != null) {
-            imgoff = lssown.getResult().getIdentificationBackUrl();
+            imgon = lssown.getResult().getIdentificationBackUrl();
         } else {
             return;
         }
@@ -456,8 +456,8 @@ public class GeRenRenZhengActivity extends ToolBarActivity<GeRenRenZhengPresente
         nation = lssown.getResult().getNation();
         validityPeriod = lssown.getResult().getValidityOfIdCard();
 
-        Glide.with(getContext()).load(imgon).centerCrop().placeholder(R.drawable.authentication_off).into((ImageView) findViewById(R.id.cardoff));
-        Glide.with(getContext()).load(imgoff).centerCrop().placeholder(R.drawable.authentication_on).into((ImageView) findViewById(R.id.cardon));
+        Glide.with(getContext()).load(imgoff).centerCrop().placeholder(R.drawable.authentication_off).into((ImageView) findViewById(R.id.cardoff));
+        Glide.with(getContext()).load(imgon).centerCrop().placeholder(R.drawable.authentication_on).into((ImageView) findViewById(R.id.cardon));
         // A prefilled ID number counts as already recognised, so face verification can start
         // without re-running OCR.
         if (StringUtils.isEmpty(idcard.getText().toString())) {
