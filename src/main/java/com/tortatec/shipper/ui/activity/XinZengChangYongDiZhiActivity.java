@@ -148,29 +148,29 @@ public class XinZengChangYongDiZhiActivity extends ToolBarActivity<XinZengChangY
             // If the bundle is missing, the exception is caught and the defaults stay in place. A
             // null id makes id.length() throw and skips the prefill.
             id = getIntent().getBundleExtra("data").getString("id");
-            addressNameStart = getIntent().getBundleExtra("data").getString("zhuanghuodi");
+            streetNameStart = getIntent().getBundleExtra("data").getString("zhuanghuodi");
             String zhuanghuoren = getIntent().getBundleExtra("data").getString("zhuanghuoren");
             String zhuanghuodianhua = getIntent().getBundleExtra("data").getString("zhuanghuodianhua");
-            addressNameEnd = getIntent().getBundleExtra("data").getString("xiehuodi");
+            streetNameEnd = getIntent().getBundleExtra("data").getString("xiehuodi");
             String xiehuoren = getIntent().getBundleExtra("data").getString("xiehuoren");
             String xiehuodianhua = getIntent().getBundleExtra("data").getString("xiehuodianhua");
             addressCodeStart = getIntent().getBundleExtra("data").getString("zhuanghuodiqu");
             addressCodeEnd = getIntent().getBundleExtra("data").getString("xiehuodiqu");
-            String zhuanghuodiqu1 = getIntent().getBundleExtra("data").getString("zhuanghuodiqu1");
-            String xiehuodiqu1 = getIntent().getBundleExtra("data").getString("xiehuodiqu1");
+            addressNameStart = getIntent().getBundleExtra("data").getString("zhuanghuodiqu1");
+            addressNameEnd = getIntent().getBundleExtra("data").getString("xiehuodiqu1");
             id = getIntent().getBundleExtra("data").getString("id");
             String lineName = getIntent().getBundleExtra("data").getString("lineName");
-            // Fields are prefilled only in edit mode; the street boxes receive the stored address
-            // names, and the area labels receive the "...diqu1" values.
+            // Fields are prefilled only in edit mode; the street boxes receive the stored streets,
+            // and the area labels the "...diqu1" area names.
             if (id.length() > 0) {
                 et_zhuanghuoren.setText(zhuanghuoren);
                 et_zhuanghuoshoujihao.setText(zhuanghuodianhua);
-                address_start.setText(zhuanghuodiqu1);
-                street_start.setText(addressNameStart);
+                address_start.setText(addressNameStart);
+                street_start.setText(streetNameStart);
                 et_xiehuoren.setText(xiehuoren);
                 et_xiehuoshoujihao.setText(xiehuodianhua);
-                address_end.setText(xiehuodiqu1);
-                street_end.setText(addressNameEnd);
+                address_end.setText(addressNameEnd);
+                street_end.setText(streetNameEnd);
                 mRouteName.setText(lineName);
             }
         } catch (Exception e3) {
@@ -214,7 +214,7 @@ public class XinZengChangYongDiZhiActivity extends ToolBarActivity<XinZengChangY
 
     /**
      * Builds the edit parameters and sends them itself; it includes unloadName but not loadName.
-     * The street fields stay "" unless an address was picked on this screen.
+     * The street fields hold the stored streets unless an address was picked on this screen.
      */
     Map checkData1() {
         Map<String, Object> param = new HashMap<>();
