@@ -43,11 +43,13 @@ public class AuthTest extends AppTest {
         assertEquals("登录成功", lastToast());
     }
 
-    /** J02: code sent to the phone, typed in, main screen opens with the user stored. */
+    /** J02: code sent to the phone (the button still sends after a refused empty phone), typed in, main screen opens with the user stored. */
     @Test
     public void smsCodeLogin() {
         LoginActivity login = loginScreen();
         click(login, R.id.iv_select);
+        click(login, R.id.tv_yanzhengma);
+        assertEquals("手机号不能为空!", lastToast());
         type(login, R.id.et_shoujihao, PHONE);
         click(login, R.id.tv_yanzhengma);
         waitFor(() -> "短信已成功发送".equals(lastToast()));
@@ -103,6 +105,8 @@ public class AuthTest extends AppTest {
         click(login, R.id.tv_zhuce);
         ZhuCeActivity zc = next(ZhuCeActivity.class);
         click(zc, R.id.iv_select);
+        click(zc, R.id.tv_yanzhengma);
+        assertEquals("手机号不能为空!", lastToast());
         type(zc, R.id.et_shoujihao, phone);
         click(zc, R.id.tv_yanzhengma);
         waitFor(() -> "短信已成功发送".equals(lastToast()));
@@ -159,6 +163,8 @@ public class AuthTest extends AppTest {
         ChangePasswordActivity change = next(ChangePasswordActivity.class);
         click(change, R.id.tv_wangji);
         ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
+        click(forget, R.id.tv_yanzhengma);
+        assertEquals("手机号不能为空!", lastToast());
         type(forget, R.id.et_shoujihao, phone);
         click(forget, R.id.tv_yanzhengma);
         waitFor(() -> "短信已成功发送".equals(lastToast()));

@@ -173,7 +173,6 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
     @OnClick(R.id.tv_yanzhengma)
     public void yanzhengnma() {
         if (fasong == 0) {
-            fasong = 1;
             FaSong();
         }
         if (time < 1) {
@@ -195,6 +194,7 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
                 map.put("smsmode", "2");
                 map.put("messageSource", "1");
                 map.put("phone", et_shoujihao.getText().toString());
+                fasong = 1;
                 showDialog();
 
                 presenter.VerifyCode1(map);

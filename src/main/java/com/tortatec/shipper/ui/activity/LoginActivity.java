@@ -196,7 +196,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @OnClick(R.id.tv_yanzhengma)
     public void yanzhengnma() {
         if (fasong == 0) {
-            fasong = 1;
             FaSong();
         }
         if (time < 1) {
@@ -267,6 +266,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 map.put("messageSource", "1");
                 map.put("phone", et_shoujihao.getText().toString());
 
+                fasong = 1;
                 showDialog();
                 presenter.VerifyCode(map);
                 Toast.makeText(this, "短信发送中", Toast.LENGTH_LONG).show();

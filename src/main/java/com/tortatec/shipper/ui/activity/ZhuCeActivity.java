@@ -77,8 +77,8 @@ public class ZhuCeActivity extends ToolBarActivity<RegisterPresenter> implements
     private static final int TIME_INIT = 60;
     private int time = TIME_INIT;
     /**
-     * 0 means the first tap on the code button may send. It is set to 1 on that tap and reset to 0
-     * by errorDuanXin so a failed request can be retried.
+     * 0 means the first tap on the code button may send. It is set to 1 when a request goes out and
+     * reset to 0 by errorDuanXin so a failed request can be retried.
      */
     private int fasong = 0;
     private Handler handler = new Handler();
@@ -162,7 +162,6 @@ public class ZhuCeActivity extends ToolBarActivity<RegisterPresenter> implements
     @OnClick(R.id.tv_yanzhengma)
     public void yanzhengnma() {
         if (fasong == 0) {
-            fasong = 1;
             FaSong();
         }
         // time is below 1 from the tick that shows "0s" onwards, so a tap while "0s" is still
@@ -192,6 +191,7 @@ public class ZhuCeActivity extends ToolBarActivity<RegisterPresenter> implements
         paramsMap.put("smsmode", "1");
         paramsMap.put("messageSource", "1");
         paramsMap.put("phone", et_shoujihao.getText().toString());
+        fasong = 1;
         showDialog();
         presenter.VerifyCode(paramsMap);
         // This toast appears as soon as the request is issued, before any result arrives.
