@@ -153,15 +153,13 @@ public class AuthTest extends AppTest {
         waitFor(() -> "该手机号已注册".equals(lastToast()));
     }
 
-    /** J05 (and J06's "forgot" link): reset by SMS code from the change-password screen. */
+    /** J05: reset by SMS code from the login screen's forgot-password link, before any login. */
     @Test
     public void resetForgottenPassword() throws Exception {
         String phone = "13911110005";
         newShipper(phone, "Abcd1234");
-        SettingActivity setting = settings(loginAs(phone, "Abcd1234"));
-        click(setting, R.id.ll_setloginpassword);
-        ChangePasswordActivity change = next(ChangePasswordActivity.class);
-        click(change, R.id.tv_wangji);
+        LoginActivity login = loginScreen();
+        click(login, R.id.tv_wangjimima);
         ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
         click(forget, R.id.tv_yanzhengma);
         assertEquals("手机号不能为空!", lastToast());
@@ -222,6 +220,9 @@ public class AuthTest extends AppTest {
         click(change, R.id.tv_login);
         waitFor(() -> "原密码错误".equals(lastToast()));
         assertTrue(!change.isFinishing());
+        // the 忘记密码 link opens J05's reset screen
+        click(change, R.id.tv_wangji);
+        next(ForgetPasswordActivity.class);
     }
 
     /** J07: new phone gets a code; after the change the user logs in again. */

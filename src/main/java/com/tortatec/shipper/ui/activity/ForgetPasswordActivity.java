@@ -262,7 +262,8 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
     }
 
     /**
-     * Marks the password as set on the cached Own and writes it back before closing the screen.
+     * Marks the password as set on the cached Own, when there is one (there is none before login),
+     * and writes it back before closing the screen.
      */
     @Override
     public void zcsuccess(Login user) {
@@ -270,8 +271,10 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
         toast("密码修改成功");
         UserUtil userUtil = new UserUtil(getContext());
         Own entity = userUtil.getOwn();
-        entity.getResult().setIsPassword(1);
-        userUtil.putOwn(entity);
+        if (entity != null) {
+            entity.getResult().setIsPassword(1);
+            userUtil.putOwn(entity);
+        }
         finish();
     }
 
