@@ -130,6 +130,11 @@ public class GoodsHallTest extends AppTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.tortatec.shipper.fileprovider", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+        // 保存图片 puts the picture in the album and closes the screen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(qr, R.id.tv_save);
+        until(qr, qr::isFinishing);
+        assertEquals("保存成功", lastToast());
     }
 
     /** J26: the goods-hall tab lists my open orders; a destination picked in the region picker filters them. */
