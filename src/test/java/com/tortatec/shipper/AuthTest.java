@@ -43,11 +43,13 @@ public class AuthTest extends AppTest {
         assertEquals("登录成功", lastToast());
     }
 
-    /** J02: code sent to the phone, typed in, main screen opens with the user stored. */
+    /** J02: code sent to the phone (the button still sends after a refused empty phone), typed in, main screen opens with the user stored. */
     @Test
     public void smsCodeLogin() {
         LoginActivity login = loginScreen();
         click(login, R.id.iv_select);
+        click(login, R.id.tv_yanzhengma);
+        assertEquals("手机号不能为空!", lastToast());
         type(login, R.id.et_shoujihao, PHONE);
         click(login, R.id.tv_yanzhengma);
         waitFor(() -> "短信已成功发送".equals(lastToast()));
@@ -103,6 +105,8 @@ public class AuthTest extends AppTest {
         click(login, R.id.tv_zhuce);
         ZhuCeActivity zc = next(ZhuCeActivity.class);
         click(zc, R.id.iv_select);
+        click(zc, R.id.tv_yanzhengma);
+        assertEquals("手机号不能为空!", lastToast());
         type(zc, R.id.et_shoujihao, phone);
         click(zc, R.id.tv_yanzhengma);
         waitFor(() -> "短信已成功发送".equals(lastToast()));
@@ -149,16 +153,16 @@ public class AuthTest extends AppTest {
         waitFor(() -> "该手机号已注册".equals(lastToast()));
     }
 
-    /** J05 (and J06's "forgot" link): reset by SMS code from the change-password screen. */
+    /** J05: reset by SMS code from the login screen's forgot-password link, before any login. */
     @Test
     public void resetForgottenPassword() throws Exception {
         String phone = "13911110005";
         newShipper(phone, "Abcd1234");
-        SettingActivity setting = settings(loginAs(phone, "Abcd1234"));
-        click(setting, R.id.ll_setloginpassword);
-        ChangePasswordActivity change = next(ChangePasswordActivity.class);
-        click(change, R.id.tv_wangji);
+        LoginActivity login = loginScreen();
+        click(login, R.id.tv_wangjimima);
         ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
+        click(forget, R.id.tv_yanzhengma);
+        assertEquals("手机号不能为空!", lastToast());
         type(forget, R.id.et_shoujihao, phone);
         click(forget, R.id.tv_yanzhengma);
         waitFor(() -> "短信已成功发送".equals(lastToast()));
@@ -216,6 +220,9 @@ public class AuthTest extends AppTest {
         click(change, R.id.tv_login);
         waitFor(() -> "原密码错误".equals(lastToast()));
         assertTrue(!change.isFinishing());
+        // the 忘记密码 link opens J05's reset screen
+        click(change, R.id.tv_wangji);
+        next(ForgetPasswordActivity.class);
     }
 
     /** J07: new phone gets a code; after the change the user logs in again. */

@@ -236,8 +236,9 @@ public class WaybillStepsTest extends AppTest {
         androidx.recyclerview.widget.RecyclerView fees = a.findViewById(R.id.rv_data);
         waitFor(() -> fees.getAdapter() != null);
         customers.setSelection(1);
-        type(a, R.id.huowushu, "30");
-        type(a, R.id.danjia, "120");
+        type(a, R.id.huowushu, "3");
+        type(a, R.id.danjia, "19.9");
+        assertEquals("59.7", text(a, R.id.et_yingshou));
         // a special fee added to the receivable: 补 100
         com.rey.material.widget.Spinner direction = WaybillTest.laidOut(fees).getChildAt(0).findViewById(R.id.sspinner);
         direction.setSelection(1);
@@ -249,7 +250,7 @@ public class WaybillStepsTest extends AppTest {
         synchronized (server.store()) {
             row = server.store().table("receivables").find("tmsTransportId", Json.str(w, "id"));
         }
-        assertEquals(3700, Json.num(row, "receivable"), 0.001);
+        assertEquals(159.7, Json.num(row, "receivable"), 0.001);
         assertEquals(1, Json.integer(stored(w), "isUpperClient"));
     }
 

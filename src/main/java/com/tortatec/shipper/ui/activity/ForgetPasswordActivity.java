@@ -173,7 +173,6 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
     @OnClick(R.id.tv_yanzhengma)
     public void yanzhengnma() {
         if (fasong == 0) {
-            fasong = 1;
             FaSong();
         }
         if (time < 1) {
@@ -195,6 +194,7 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
                 map.put("smsmode", "2");
                 map.put("messageSource", "1");
                 map.put("phone", et_shoujihao.getText().toString());
+                fasong = 1;
                 showDialog();
 
                 presenter.VerifyCode1(map);
@@ -262,7 +262,8 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
     }
 
     /**
-     * Marks the password as set on the cached Own and writes it back before closing the screen.
+     * Marks the password as set on the cached Own, when there is one (there is none before login),
+     * and writes it back before closing the screen.
      */
     @Override
     public void zcsuccess(Login user) {
@@ -270,8 +271,10 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
         toast("密码修改成功");
         UserUtil userUtil = new UserUtil(getContext());
         Own entity = userUtil.getOwn();
-        entity.getResult().setIsPassword(1);
-        userUtil.putOwn(entity);
+        if (entity != null) {
+            entity.getResult().setIsPassword(1);
+            userUtil.putOwn(entity);
+        }
         finish();
     }
 
