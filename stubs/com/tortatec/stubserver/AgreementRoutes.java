@@ -46,7 +46,7 @@ public final class AgreementRoutes implements Module {
         String me = req.userId();
         String q = req.str("queryInfo").trim();
         JsonObject user = req.user();
-        String company = Json.str(user, "companyName").isEmpty() ? Json.str(user, "shipperName") : Json.str(user, "companyName");
+        String company = UserApi.partyName(user);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject w : WaybillApi.waybills(req.store()).newestFirst(x -> me.equals(Json.str(x, "shipperId"))
                 && WaybillApi.agreementStarted(x))) {
@@ -73,8 +73,7 @@ public final class AgreementRoutes implements Module {
         JsonObject w = WaybillApi.waybills(req.store()).get(waybillId);
         if (w == null || !WaybillApi.agreementStarted(w)) return Reply.notFound(req.path());
         JsonObject shipper = req.store().users().get(Json.str(w, "shipperId"));
-        String party = shipper == null ? "" : Json.str(shipper, "companyName").isEmpty()
-                ? Json.str(shipper, "shipperName") : Json.str(shipper, "companyName");
+        String party = shipper == null ? "" : UserApi.partyName(shipper);
         List<String> lines = new ArrayList<>(Arrays.asList(
                 "合同编号：HT" + Json.str(w, "transportationNumber"),
                 "运单号：" + Json.str(w, "transportationNumber"),

@@ -71,7 +71,7 @@ public final class InsuranceRoutes implements Module {
         double premium = Wallet.round(Math.max(MIN_PREMIUM, value * r));
         Store.checkPayPassword(u, req.str("payPassword"));
         String holder = first(req, "policyHolderInfo", "toubaorenxinxi");
-        if (holder.isEmpty()) holder = Json.str(u, "companyName").isEmpty() ? Json.str(u, "shipperName") : Json.str(u, "companyName");
+        if (holder.isEmpty()) holder = UserApi.partyName(u);
         String insured = first(req, "insuredParty");
         if (insured.isEmpty()) insured = holder;
         JsonObject p = Json.obj("policyNo", "PYDL" + req.store().newId(), "orderNo", "TB" + req.store().newId(),

@@ -155,8 +155,7 @@ public final class PaymentRoutes implements Module {
                 "branchName", "中国工商银行郑州金水支行");
         if (req.str("rechargeType").trim().equals("2")) return accounts;
         String id = Json.str(u, "id");
-        return Json.merge(accounts, Json.obj("bankCertName", Json.str(u, "companyName").isEmpty() ? Json.str(u, "shipperName")
-                : Json.str(u, "companyName"), "bankCardNo", "8888" + id.substring(Math.max(0, id.length() - 12)),
+        return Json.merge(accounts, Json.obj("bankCertName", UserApi.partyName(u), "bankCardNo", "8888" + id.substring(Math.max(0, id.length() - 12)),
                 "contactLine", "323331000001", "branchName", "浙江网商银行股份有限公司"));
     }
 
@@ -180,7 +179,7 @@ public final class PaymentRoutes implements Module {
     Object virtualAccount(Req req) {
         JsonObject u = req.user();
         String id = Json.str(u, "id");
-        String name = Json.str(u, "companyName").isEmpty() ? Json.str(u, "shipperName") : Json.str(u, "companyName");
+        String name = UserApi.partyName(u);
         return Json.obj("id", id, "userId", id, "userType", 1, "dmanbr", "7559" + id.substring(Math.max(0, id.length() - 12)),
                 "dmanam", name, "actbal", Json.money(Wallet.balance(u, Wallet.ACCOUNT)), "yurref", "",
                 "companyInvoicingBankName", "招商银行郑州分行营业部", "createTime", Json.str(u, "createTime"));

@@ -53,6 +53,11 @@ public final class UserApi implements Module {
         r.open("stub/pages/mybankAuthorization", this::authorizationPage);
     }
 
+    /** The shipper's name as a party (agreements, accounts, policies): its company, else its own name. */
+    static String partyName(JsonObject u) {
+        return Json.str(u, "companyName").isEmpty() ? Json.str(u, "shipperName") : Json.str(u, "companyName");
+    }
+
     /** A new shipper row: not certified, no balances, no pay password. */
     static JsonObject newUser(Store s, String phone, String password) {
         String now = Store.now();
@@ -280,7 +285,7 @@ public final class UserApi implements Module {
         JsonObject u = req.user();
         u.addProperty("isNeedAuthorize", 0);
         JsonObject apply = req.store().table("merchApplications").insert(Json.obj("merchantId", Json.str(u, "id"),
-                "merchantName", Json.str(u, "companyName").isEmpty() ? Json.str(u, "shipperName") : Json.str(u, "companyName"),
+                "merchantName", partyName(u),
                 "createTime", Store.now()));
         String orderNo = Json.str(apply, "id");
         return Json.obj("backUrl", FileRoutes.url(req, "stub/pages/mybankAuthorization?orderNo=" + orderNo),
