@@ -239,18 +239,23 @@ public class WaybillStepsTest extends AppTest {
         type(a, R.id.huowushu, "3");
         type(a, R.id.danjia, "19.9");
         assertEquals("59.7", text(a, R.id.et_yingshou));
-        // a special fee added to the receivable: 补 100
-        com.rey.material.widget.Spinner direction = WaybillTest.laidOut(fees).getChildAt(0).findViewById(R.id.sspinner);
+        // special fees: 120 left at the 补 its first row shows, and an added row 45 set to 扣
+        ((TextView) WaybillTest.laidOut(fees).getChildAt(0).findViewById(R.id.price)).setText("120");
+        fees.getChildAt(0).findViewById(R.id.addorsub).performClick();
+        com.rey.material.widget.Spinner direction = WaybillTest.laidOut(fees).getChildAt(1).findViewById(R.id.sspinner);
         direction.setSelection(1);
-        direction.setSelection(0);
-        ((TextView) fees.getChildAt(0).findViewById(R.id.price)).setText("100");
+        ((TextView) fees.getChildAt(1).findViewById(R.id.price)).setText("45");
+        // and an added row 30 left at its shown 补
+        fees.getChildAt(1).findViewById(R.id.addorsub).performClick();
+        ((TextView) WaybillTest.laidOut(fees).getChildAt(2).findViewById(R.id.price)).setText("30");
+        assertEquals(164.7, Double.parseDouble(text(a, R.id.heji).substring(1)), 0.001);
         click(a, R.id.btn_confrim);
         waitFor(() -> "录入成功".equals(lastToast()));
         JsonObject row;
         synchronized (server.store()) {
             row = server.store().table("receivables").find("tmsTransportId", Json.str(w, "id"));
         }
-        assertEquals(159.7, Json.num(row, "receivable"), 0.001);
+        assertEquals(164.7, Json.num(row, "receivable"), 0.001);
         assertEquals(1, Json.integer(stored(w), "isUpperClient"));
     }
 

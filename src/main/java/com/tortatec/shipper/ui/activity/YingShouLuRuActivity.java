@@ -393,6 +393,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
             shouzhi.add(ms.result.records.get(i).itemText);
         }
         yingShou.shouzhi = shouzhi;
+        yingShou.shouzhistr = shouzhi.get(0);
         yingShous.add(yingShou);
         adapter.data.addAll(yingShous);
     }

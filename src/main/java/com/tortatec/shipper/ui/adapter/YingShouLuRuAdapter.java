@@ -79,7 +79,8 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
         });
         holder.addorsub.setOnClickListener(view->{
 
-            // Adding copies the option lists from the last row, but not its selections or price.
+            // Adding copies the option lists from the last row, but not its selections or price;
+            // the new row's money status is the first entry, as its spinner shows.
             // The typed price is saved into the current last row first, and its icon changes to
             // remove.
             if(data.size()-1==position){
@@ -87,6 +88,7 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
                 YingShou yingShou1=new YingShou();
                 yingShou1.type=data.get(position).type;
                 yingShou1.shouzhi=data.get(position).shouzhi;
+                yingShou1.shouzhistr=yingShou1.shouzhi.get(0);
                 data.get(position).price=holder.price.getText().toString();
                 holder.addorsub.setImageResource(R.drawable.sub_icon);
                 data.add(yingShou1);
