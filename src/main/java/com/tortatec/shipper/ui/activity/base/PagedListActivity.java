@@ -43,14 +43,23 @@ public abstract class PagedListActivity<P extends BasePresenterImp, A extends Ba
             recyclerView = findViewById(R.id.recycler_view);
         }
         adapter = provideAdapter();
-        adapter.setOnItemClickListener(this);
-        recyclerView.setLayoutManager(provideLayoutManager());
+        setUp(recyclerView, adapter, provideLayoutManager(), this);
+    }
+
+    /**
+     * Shows the adapter in the list with its clicks going to the screen; scrolling to the bottom
+     * while the adapter has more calls the screen's loadMore. PagedListFragment shares it.
+     */
+    public static <T, S extends LoadMoreView & OnItemClickListener<T>> void setUp(
+            RecyclerView recyclerView, BaseAdapter<?, T, ?> adapter, RecyclerView.LayoutManager manager, S screen) {
+        adapter.setOnItemClickListener(screen);
+        recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                 if (dy > 0 && !rv.canScrollVertically(1) && adapter.getStatus() == 0) {
-                    loadMore();
+                    screen.loadMore();
                 }
             }
         });
@@ -67,6 +76,11 @@ public abstract class PagedListActivity<P extends BasePresenterImp, A extends Ba
      * Puts a loaded page into the list: page 1 replaces the rows, later pages are appended.
      */
     public void bd(List<T> list) {
+        put(adapter, page, list);
+    }
+
+    /** bd's work, which PagedListFragment shares. */
+    public static <T> void put(BaseAdapter<?, T, ?> adapter, int page, List<T> list) {
         if (list == null) {
             list = new ArrayList<>();
         }

@@ -3,16 +3,15 @@ package com.tortatec.shipper.ui.fragment.base;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortatec.shipper.R;
 import com.tortatec.shipper.presenter.base.BasePresenterImp;
+import com.tortatec.shipper.ui.activity.base.PagedListActivity;
 import com.tortatec.shipper.ui.adapter.base.BaseAdapter;
 import com.tortatec.shipper.ui.view.base.LoadMoreView;
 import com.tortatec.shipper.widget.OnItemClickListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,17 +45,7 @@ public abstract class PagedListFragment<P extends BasePresenterImp, A extends Ba
         }
         recyclerView = view.findViewById(R.id.recycler_view);
         adapter = provideAdapter();
-        adapter.setOnItemClickListener(this);
-        recyclerView.setLayoutManager(provideLayoutManager());
-        recyclerView.setAdapter(adapter);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
-                if (dy > 0 && !rv.canScrollVertically(1) && adapter.getStatus() == 0) {
-                    loadMore();
-                }
-            }
-        });
+        PagedListActivity.setUp(recyclerView, adapter, provideLayoutManager(), this);
     }
 
     protected abstract A provideAdapter();
@@ -72,15 +61,7 @@ public abstract class PagedListFragment<P extends BasePresenterImp, A extends Ba
      * Puts a loaded page into the list: page 1 replaces the rows, later pages are appended.
      */
     public void bd(List<T> list) {
-        if (list == null) {
-            list = new ArrayList<>();
-        }
-        if (page <= 1) {
-            adapter.addDatas(list);
-        } else {
-            adapter.addMore(list);
-            adapter.notifyDataSetChanged();
-        }
+        PagedListActivity.put(adapter, page, list);
     }
 
     @Override
