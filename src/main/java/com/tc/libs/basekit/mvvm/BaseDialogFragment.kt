@@ -139,7 +139,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
   }
 
   override fun onDestroy() {
-    dismiss()
+    dismissAllowingStateLoss()
     lifecycle.removeObserver(mViewModel)
     super.onDestroy()
   }
