@@ -26,7 +26,7 @@ public class BuChongXieYiRequest {
     public double prepaidAmount;
     @SerializedName("serviceCharge")
     public String serviceCharge;
-    @SerializedName("nullifyFreightAmount ")
+    @SerializedName("nullifyFreightAmount")
     public String nullifyFreightAmount;
     @SerializedName("expectedLoadingTime")
     public String expectedLoadingTime;
