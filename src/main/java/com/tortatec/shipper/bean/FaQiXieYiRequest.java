@@ -25,7 +25,7 @@ public class FaQiXieYiRequest {
     public double prepaidAmount;
     @SerializedName("serviceCharge")
     public String serviceCharge;
-    @SerializedName("nullifyFreightAmount ")
+    @SerializedName("nullifyFreightAmount")
     public String nullifyFreightAmount;
     @SerializedName("expectedLoadingTime")
     public String expectedLoadingTime;//装货时间
