@@ -874,7 +874,7 @@ public class OrderInfo extends ApiResponse<OrderInfo.ResultBean> {
                 return isApplyRemit == 0;
             }
 
-            public static class UpperClientsBean {
+            public static class UpperClientsBean implements Serializable {
 
                 @SerializedName("id")
                 public String id;
