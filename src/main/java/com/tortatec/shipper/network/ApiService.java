@@ -328,7 +328,7 @@ public interface ApiService {
     Observable<DuanXin> TmsbankCardDeleteBatch(@Body Map map);
     //银行卡编辑
     @Headers("Content-Type:application/json")
-    @POST("ntocc/tmsBankCard/deleteBatch")
+    @POST("ntocc/tmsBankCard/edit")
     Observable<DuanXin> TmsbankCardEdit(@Body Map map);
     //银行卡列表
     @GET("ntocc/tmsBankCard/queryList")
@@ -412,7 +412,7 @@ public interface ApiService {
     @GET("esign/idOCR2")
     Observable<IdCard> idOCR2(@Header("X-Access-Token")String token,@Query("imageBack") String imageBack,@Query("imagePositive") String imagePositive);
     //获取id后发起打款
-    @GET("esign/transferRandomAmount")
+    @POST("esign/transferRandomAmount")
     Observable<Object> FaQiXiaoEDaKuan(@Header("X-Access-Token")String token, @Body Map map);
     //验证打款金额
     @GET("esign/verifyRandomAmount")
