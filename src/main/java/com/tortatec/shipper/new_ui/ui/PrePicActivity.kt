@@ -87,6 +87,7 @@ class PrePicActivity : BaseVMActivity<EmptyViewModel, ActivityPreviewPicBinding>
         // Runs after the layout manager and data are attached, so the scroll has pages to reach.
         binding.recyclerView.scrollToPosition(startIndex)
         binding.topBar.setTitleStr("${startIndex + 1}/${urlList.size}")
+        mPlayingPosition = startIndex
     }
 
     override fun initClick() {
