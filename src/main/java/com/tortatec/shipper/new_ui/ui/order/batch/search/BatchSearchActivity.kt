@@ -214,7 +214,7 @@ class BatchSearchActivity :
     }
 
     private fun showFreightStatusPicker() {
-        val freightStatus = vm.searchParams.value?.freightStatus ?: 0
+        val freightStatus = vm.searchParams.value?.freightStatus
         val selectIndex = freightStatusList.indexOfFirst { freightStatus == it.type }
         freightStatusPicker.setSelectOptions(selectIndex)
         freightStatusPicker.show()
