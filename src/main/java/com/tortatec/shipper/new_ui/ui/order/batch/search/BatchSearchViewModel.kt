@@ -13,10 +13,10 @@ class BatchSearchViewModel : BaseViewModel() {
     private val _searchParams = MutableLiveData(BatchSearchUiModel())
 
     /**
-     * postValue applies on the main thread later, not right away.
+     * Applies right away on the main thread, so params set after it build on the empty filter set.
      */
     fun reset() {
-        _searchParams.postValue(BatchSearchUiModel())
+        _searchParams.value = BatchSearchUiModel()
     }
 
     val searchParams: LiveData<BatchSearchUiModel>
