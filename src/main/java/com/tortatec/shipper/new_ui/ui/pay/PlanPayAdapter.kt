@@ -94,6 +94,8 @@ class PlanPayAdapter(
             helper.statusLayout.setOnClickListener {
                 Toast.makeText(mContext, item.reason, Toast.LENGTH_SHORT).show()
             }
+        } else {
+            helper.statusLayout.setOnClickListener(null)
         }
     }
 
