@@ -345,6 +345,7 @@ public class ZhiFuActivity extends ToolBarActivity<ZhiFuPresenter> implements Zh
                             }, new OnCancelListener() {
                                 @Override
                                 public void onCancel() {
+                                    dismissDialog();
 
                                 }
                             }, false)
@@ -402,9 +403,9 @@ public class ZhiFuActivity extends ToolBarActivity<ZhiFuPresenter> implements Zh
     @OnClick(R.id.dcall)
     public void phone_back() {
         try {
-            // A phone number shorter than 5 characters counts as absent. A null phone, or a device
-            // with no dialer, ends in the empty catch, so the tap does nothing.
-            if (!(orderInfo.getResult().driverVehicleVO.phone.length() < 5)) {
+            // A phone number that is null or shorter than 5 characters counts as absent. A device
+            // with no dialer ends in the empty catch, so the tap does nothing.
+            if (orderInfo.getResult().driverVehicleVO.phone != null && !(orderInfo.getResult().driverVehicleVO.phone.length() < 5)) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + orderInfo.getResult().driverVehicleVO.phone);
                 intent.setData(data);
@@ -556,6 +557,12 @@ public class ZhiFuActivity extends ToolBarActivity<ZhiFuPresenter> implements Zh
         huidanjujue.setVisibility(View.GONE);
         huidanzhifu.setVisibility(View.GONE);
         huidanshenqing.setVisibility(View.GONE);
+        buchongxieyi.setVisibility(View.GONE);
+        buchongxieyi1.setVisibility(View.GONE);
+        buchongxieyi2.setVisibility(View.GONE);
+        buchongxieyi3.setVisibility(View.GONE);
+        buchongxieyi4.setVisibility(View.GONE);
+        buchongxieyi5.setVisibility(View.GONE);
 
         // Showing the prepayment button takes a second request. The button stays hidden, as set in
         // initThings, until onPrePayPermission answers.
