@@ -32,10 +32,10 @@ public class ChangYongSiJiPresenter extends RecyclerViewPresenter<ChangYongSiJiV
 
             }
 
-            // Errors are ignored, so the view gets no callback.
+            // Errors are reported to the view through the error callback.
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
@@ -104,7 +104,7 @@ public class ChangYongSiJiPresenter extends RecyclerViewPresenter<ChangYongSiJiV
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
