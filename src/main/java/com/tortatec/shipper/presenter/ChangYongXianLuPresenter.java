@@ -33,7 +33,7 @@ public class ChangYongXianLuPresenter extends RecyclerViewPresenter<ChangYongXia
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
