@@ -36,7 +36,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
     Login loginUser;
 
     public void TmsorderAdd(String token, Map params) {
-        // The dialog is shown before the request and closed in onCompleted.
+        // The dialog is shown before the request and closed in onCompleted or onError.
         view.showDialog();
         requestInterface(ServiceCreator.getOrderService().TmsorderAdd(token, bodyFromBean(params)), new Subscriber<BaseData>() {
             @Override
@@ -46,8 +46,8 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
-
+                view.dismissDialog();
+                view.error(e.getMessage());
             }
 
             @Override
@@ -77,8 +77,8 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
-
+                view.dismissDialog();
+                view.error(e.getMessage());
             }
 
             @Override
@@ -147,6 +147,12 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
                     view.getOrderInfoError(bean.message);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.getOrderInfoError("服务器繁忙");
+            }
         });
     }
 
@@ -171,6 +177,12 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
                 } else {
                     view.getFaHuoDictError(bean.message);
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.getFaHuoDictError("服务器繁忙");
             }
         });
     }
