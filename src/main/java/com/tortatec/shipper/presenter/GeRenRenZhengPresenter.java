@@ -105,6 +105,11 @@ public class GeRenRenZhengPresenter extends BasePresenterImp<GeRenRenZhengView> 
                             view.vertifyError(resultBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.vertifyError("服务器繁忙,请稍后重试");
+                    }
                 });
 
 
