@@ -25,7 +25,7 @@ public class HuiDanShangChuanPresenter extends BasePresenterImp<HuiDanShangChuan
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.error(e.getMessage());
                     }
 
                     @Override
@@ -54,7 +54,7 @@ public class HuiDanShangChuanPresenter extends BasePresenterImp<HuiDanShangChuan
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.error(e.getMessage());
                     }
 
                     @Override
