@@ -75,6 +75,12 @@ public class MainPresenter extends BasePresenterImp<MainView> {
                             view.queryAuthorizeInfoFailed(authorizeInfoBean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.queryAuthorizeInfoFailed("服务器繁忙");
+                    }
                 });
 
     }
