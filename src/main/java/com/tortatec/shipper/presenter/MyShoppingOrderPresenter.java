@@ -49,6 +49,11 @@ public class MyShoppingOrderPresenter extends BasePresenterImp<MyShoppingOrderVi
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.failed(String.valueOf(response.getException()));
+                    }
                 });
 
     }
@@ -77,6 +82,12 @@ public class MyShoppingOrderPresenter extends BasePresenterImp<MyShoppingOrderVi
                             view.confirmError(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.dismissDialog();
+                        view.confirmError(String.valueOf(response.getException()));
+                    }
                 });
     }
     public void pay(String json){
@@ -96,6 +107,12 @@ public class MyShoppingOrderPresenter extends BasePresenterImp<MyShoppingOrderVi
                             view.payError(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.dismissDialog();
+                        view.payError(String.valueOf(response.getException()));
+                    }
                 });
     }
     public void cancel(String json){
@@ -114,6 +131,12 @@ public class MyShoppingOrderPresenter extends BasePresenterImp<MyShoppingOrderVi
                         }else {
                             view.cancelError(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.dismissDialog();
+                        view.cancelError(String.valueOf(response.getException()));
                     }
                 });
     }
