@@ -47,6 +47,7 @@ public class NoticePresenter  extends RecyclerViewPresenterlss<NoticeView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        view.errorNotice(e.getMessage() != null ? e.getMessage() : e.toString());
 
                     }
 
@@ -101,6 +102,12 @@ public class NoticePresenter  extends RecyclerViewPresenterlss<NoticeView> {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.errorNotice(response.getException().getMessage());
+            }
         });
 
 
@@ -133,6 +140,12 @@ public class NoticePresenter  extends RecyclerViewPresenterlss<NoticeView> {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.errorNotice(response.getException().getMessage());
+            }
         });
 
     }
@@ -163,6 +176,12 @@ public class NoticePresenter  extends RecyclerViewPresenterlss<NoticeView> {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                view.errorNotice(response.getException().getMessage());
             }
         });
 
