@@ -35,7 +35,7 @@ public class QuXiaoPresenter extends BasePresenterImp<QuXiaoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.getError(e.getMessage());
             }
         });
     }
