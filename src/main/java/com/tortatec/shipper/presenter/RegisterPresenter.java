@@ -85,7 +85,7 @@ public class RegisterPresenter extends BasePresenterImp<RegisterView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.errorDuanXin("服务器繁忙");
                     }
                 });
         addSubscription(subscription);
@@ -136,7 +136,7 @@ public class RegisterPresenter extends BasePresenterImp<RegisterView> {
     public void SetLogPassword(String token, String password) {
         Map map = new HashMap();
         map.put("password", password);
-        Subscription subscription = ServiceCreator.getUserCenterService().SetLogPassword(token, bodyFromBean(password))
+        Subscription subscription = ServiceCreator.getUserCenterService().SetLogPassword(token, bodyFromBean(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Register>() {
@@ -159,7 +159,7 @@ public class RegisterPresenter extends BasePresenterImp<RegisterView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.errorDuanXin("服务器繁忙，请稍后重试");
                     }
                 });
         addSubscription(subscription);
@@ -193,7 +193,7 @@ public class RegisterPresenter extends BasePresenterImp<RegisterView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.changeFailed("服务器繁忙");
                     }
                 });
         addSubscription(subscription);
