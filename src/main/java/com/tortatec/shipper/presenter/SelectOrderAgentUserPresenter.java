@@ -71,8 +71,9 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
 
             @Override
             public void onError(Response<String> response) {
-                // Errors get no view callback of their own here.
+                // Errors are reported to the view as a failure.
                 super.onError(response);
+                view.failed(response.getException() != null ? response.getException().getMessage() : response.message());
             }
         });
 
