@@ -58,6 +58,11 @@ public class ShippingAddressPresenter extends BasePresenterImp<ShippingAddressVi
                             view.failed(mBeans.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.failed(response.getException() == null ? "" : String.valueOf(response.getException().getMessage()));
+                    }
                 });
     }
 
@@ -65,8 +70,8 @@ public class ShippingAddressPresenter extends BasePresenterImp<ShippingAddressVi
      * json is posted unchanged as the request body, so the caller builds the whole address object.
      */
     public void add(String json) {
-        // The dialog opens before the request. Only onSuccess dismisses it, and it does so before
-        // checking the code.
+        // The dialog opens before the request. onSuccess dismisses it before checking the code,
+        // and onError dismisses it as well.
         view.showDialog();
         UserUtil userUtil = new UserUtil(view.getContext());
         // This call uses a fixed host rather than NewApiConst.BASE, so changing BASE does not
@@ -84,6 +89,12 @@ public class ShippingAddressPresenter extends BasePresenterImp<ShippingAddressVi
                         } else {
                             view.operateError(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.dismissDialog();
+                        view.operateError(response.getException() == null ? "" : String.valueOf(response.getException().getMessage()));
                     }
                 });
     }
@@ -104,6 +115,12 @@ public class ShippingAddressPresenter extends BasePresenterImp<ShippingAddressVi
                         } else {
                             view.operateError(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.dismissDialog();
+                        view.operateError(response.getException() == null ? "" : String.valueOf(response.getException().getMessage()));
                     }
                 });
     }
