@@ -36,6 +36,12 @@ public class ShopDetailPresenter extends BasePresenterImp<ShopDetailView> {
                             view.getDataError(bean.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.dismissDialog();
+                        view.getDataError(response.getException() != null ? response.getException().getMessage() : null);
+                    }
                 });
     }
 
@@ -58,6 +64,12 @@ public class ShopDetailPresenter extends BasePresenterImp<ShopDetailView> {
                         } else {
                             view.addError(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.dismissDialog();
+                        view.addError(response.getException() != null ? response.getException().getMessage() : null);
                     }
                 });
     }
@@ -86,6 +98,12 @@ public class ShopDetailPresenter extends BasePresenterImp<ShopDetailView> {
                         } else {
                             view.confirmError(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.dismissDialog();
+                        view.confirmError(response.getException() != null ? response.getException().getMessage() : null);
                     }
                 });
     }
