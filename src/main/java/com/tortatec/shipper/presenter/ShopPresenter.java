@@ -60,6 +60,12 @@ public class ShopPresenter extends BasePresenterImp<ShopView> {
                             view.failed(mBeans.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        Throwable e = response.getException();
+                        view.failed(e != null ? e.getMessage() : null);
+                    }
                 });
     }
 
@@ -80,6 +86,12 @@ public class ShopPresenter extends BasePresenterImp<ShopView> {
                         } else {
                             view.addError(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        Throwable e = response.getException();
+                        view.addError(e != null ? e.getMessage() : null);
                     }
                 });
     }
