@@ -51,6 +51,13 @@ public class ShoppingCartPresenter extends BasePresenterImp<ShoppingCartView> {
                             view.failed(mBeans.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        Throwable e = response.getException();
+                        view.failed(e != null ? e.getMessage() : null);
+                    }
                 });
     }
 
@@ -74,6 +81,14 @@ public class ShoppingCartPresenter extends BasePresenterImp<ShoppingCartView> {
                             view.deleteError(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.dismissDialog();
+                        Throwable e = response.getException();
+                        view.deleteError(e != null ? e.getMessage() : null);
+                    }
                 });
     }
 
@@ -96,6 +111,13 @@ public class ShoppingCartPresenter extends BasePresenterImp<ShoppingCartView> {
                         } else {
                             view.modifyError(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        Throwable e = response.getException();
+                        view.modifyError(e != null ? e.getMessage() : null);
                     }
                 });
     }
