@@ -39,6 +39,12 @@ public class ShoppingOrderConfirmPresenter extends BasePresenterImp<ShoppingOrde
                             view.getAddressError(mBeans.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getAddressError(response.getException() != null ? response.getException().getMessage() : response.message());
+                    }
                 });
     }
 
@@ -62,6 +68,13 @@ public class ShoppingOrderConfirmPresenter extends BasePresenterImp<ShoppingOrde
                         } else {
                             view.prepayError(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.dismissDialog();
+                        view.prepayError(response.getException() != null ? response.getException().getMessage() : response.message());
                     }
                 });
     }
