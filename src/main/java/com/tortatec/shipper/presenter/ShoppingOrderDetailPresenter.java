@@ -32,6 +32,13 @@ public class ShoppingOrderDetailPresenter extends BasePresenterImp<ShoppingOrder
                             view.getDataError(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        view.dismissDialog();
+                        Throwable e = response.getException();
+                        view.getDataError(e != null ? e.getMessage() : null);
+                    }
                 });
     }
 }
