@@ -35,7 +35,7 @@ public class ShouJianDiZhiPresenter extends RecyclerViewPresenter<ShouJianDiZhiV
 
             @Override
             public void onError(Throwable e) {
-
+                view.getShouJianDiZhierror("服务器繁忙");
             }
 
             @Override
