@@ -43,6 +43,12 @@ public class SpecialFeePresenter extends BasePresenterImp<SpecialFeeView> {
                             view.getOrderInfoFailed(orderInfo.getMessage());
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getOrderInfoFailed(response.getException().getMessage());
+                    }
                 });
     }
 
@@ -64,6 +70,12 @@ public class SpecialFeePresenter extends BasePresenterImp<SpecialFeeView> {
                         } else {
                             view.getDictError(specialFeeDictBean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.getDictError(response.getException().getMessage());
                     }
                 });
     }
