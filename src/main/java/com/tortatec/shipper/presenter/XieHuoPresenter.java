@@ -24,13 +24,13 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
             public void onNext(Res res) {
                 // Only code 200 is success, and other codes pass the server's message on.
-                // Transport errors reach no view method.
+                // Transport errors pass their message to the same error method.
                 if (res.code == 200) {
                     view.success();
                 }
@@ -51,7 +51,7 @@ public class XieHuoPresenter extends BasePresenterImp<XieHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
