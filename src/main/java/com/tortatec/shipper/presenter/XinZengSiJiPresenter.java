@@ -33,7 +33,7 @@ public class XinZengSiJiPresenter extends RecyclerViewPresenter<ChangYongSiJiVie
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("加载失败");
             }
 
             @Override
@@ -68,7 +68,7 @@ public class XinZengSiJiPresenter extends RecyclerViewPresenter<ChangYongSiJiVie
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("搜索失败");
             }
 
             @Override
@@ -90,7 +90,7 @@ public class XinZengSiJiPresenter extends RecyclerViewPresenter<ChangYongSiJiVie
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("添加失败");
             }
 
             @Override
