@@ -6,6 +6,8 @@ import com.tortatec.shipper.network.ServiceCreator;
 import com.tortatec.shipper.ui.view.YinHangKaLieBiaoView;
 import com.tortatec.shipper.utils.UserUtil;
 
+import android.widget.Toast;
+
 import java.util.HashMap;
 
 import rx.Subscriber;
@@ -31,7 +33,9 @@ public class YinHangKaLieBiaoPresenter extends RecyclerViewPresenter<YinHangKaLi
 
             @Override
             public void onError(Throwable e) {
-
+                String msg = e.getMessage();
+                Toast.makeText(view.getContext(), msg != null ? msg : e.toString(), Toast.LENGTH_SHORT).show();
+                view.noMore();
             }
 
             @Override
