@@ -44,7 +44,7 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
         });
     }
@@ -69,7 +69,7 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
         });
     }
@@ -83,7 +83,7 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -103,7 +103,7 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -122,7 +122,7 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -152,7 +152,7 @@ public class YingShouLuRuPresenter extends BasePresenterImp<YingShouLuRuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
         });
     }
