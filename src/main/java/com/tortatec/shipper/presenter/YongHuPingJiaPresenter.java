@@ -29,6 +29,7 @@ public class YongHuPingJiaPresenter extends RecyclerViewPresenter<YongHuPingJiaV
 
             @Override
             public void onError(Throwable e) {
+                view.error(e.getMessage());
             }
 
             @Override
@@ -52,6 +53,7 @@ public class YongHuPingJiaPresenter extends RecyclerViewPresenter<YongHuPingJiaV
 
             @Override
             public void onError(Throwable e) {
+                view.error(e.getMessage());
             }
 
             @Override
@@ -86,7 +88,7 @@ public class YongHuPingJiaPresenter extends RecyclerViewPresenter<YongHuPingJiaV
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -119,7 +121,7 @@ public class YongHuPingJiaPresenter extends RecyclerViewPresenter<YongHuPingJiaV
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
