@@ -90,7 +90,7 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("申请失败");
             }
 
             @Override
@@ -116,7 +116,7 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("申请失败");
             }
 
             @Override
@@ -150,7 +150,7 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("支付失败");
             }
 
             @Override
@@ -180,7 +180,7 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("申请失败");
             }
 
             @Override
@@ -203,7 +203,7 @@ public class ZhiFuPresenter extends BasePresenterImp<ZhiFuView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("操作失败");
             }
 
             @Override
