@@ -29,7 +29,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -55,7 +55,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -82,7 +82,7 @@ public class ZhiHuiDanPresenter extends BasePresenterImp<ZhiHuiDanView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
