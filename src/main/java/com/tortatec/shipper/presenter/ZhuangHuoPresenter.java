@@ -26,7 +26,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
@@ -54,7 +54,7 @@ public class ZhuangHuoPresenter extends BasePresenterImp<ZhuangHuoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error(e.getMessage());
             }
 
             @Override
