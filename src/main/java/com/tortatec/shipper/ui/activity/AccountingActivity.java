@@ -34,10 +34,12 @@ import com.rey.material.widget.Spinner;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class AccountingActivity extends ToolBarActivity<AccountingPresenter> implements AccountingView, TextWatcher {
@@ -169,7 +171,11 @@ public class AccountingActivity extends ToolBarActivity<AccountingPresenter> imp
                 // change the totals.
                 if (TextUtils.isEmpty(s.toString()))
                     return;
-                mLoadingNumber = Double.parseDouble(s.toString());
+                try {
+                    mLoadingNumber = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 mTransportationRoadLoss = mLoadingNumber - mUnLoadingNumber;
                 calcFees();
             }
@@ -191,7 +197,11 @@ public class AccountingActivity extends ToolBarActivity<AccountingPresenter> imp
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s))
                     return;
-                mUnLoadingNumber = Double.parseDouble(s.toString());
+                try {
+                    mUnLoadingNumber = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 mTransportationRoadLoss = mLoadingNumber - mUnLoadingNumber;
                 calcFees();
             }
@@ -275,12 +285,12 @@ public class AccountingActivity extends ToolBarActivity<AccountingPresenter> imp
                 }
                 // The pattern always keeps at least one integer digit and exactly two decimals,
                 // e.g. 0.5 becomes "0.50".
-                DecimalFormat decimalFormat = new DecimalFormat("######0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 Map<String, Object> paramMap = new HashMap<>();
                 paramMap.put("allowableLoss", orderInfo.allowableLoss);
                 paramMap.put("allowableLossNum", decimalFormat.format(mAllowableLoss));
                 // An empty amount field is sent as 0.
-                paramMap.put("cashAdvance", TextUtils.isEmpty(etPrePaidAmount.getText().toString()) ? 0f : Float.parseFloat(etPrePaidAmount.getText().toString()));
+                paramMap.put("cashAdvance", TextUtils.isEmpty(etPrePaidAmount.getText().toString()) ? 0f : Float.parseFloat("0" + etPrePaidAmount.getText().toString()));
                 paramMap.put("createBy", transInfo.payeeId);
                 paramMap.put("createByName", null);
                 paramMap.put("freightAccountingStatus", transInfo.freightAccountingStatus);
@@ -300,9 +310,9 @@ public class AccountingActivity extends ToolBarActivity<AccountingPresenter> imp
                 paramMap.put("goodsValue", orderInfo.goodsValue);//货物价值
                 paramMap.put("id", transInfo.id);
                 paramMap.put("loadingNumber", mLoadingNumber);
-                paramMap.put("oilCardOnline", !TextUtils.isEmpty(etOilAmount.getText().toString()) ? Float.parseFloat(etOilAmount.getText().toString()) : 0f);
+                paramMap.put("oilCardOnline", !TextUtils.isEmpty(etOilAmount.getText().toString()) ? Float.parseFloat("0" + etOilAmount.getText().toString()) : 0f);
                 paramMap.put("radioValue", mRadioValue);
-                paramMap.put("receiptPaymentAmount", TextUtils.isEmpty(etReceiptPaymentAmount.getText().toString()) ? 0 : Double.parseDouble(etReceiptPaymentAmount.getText().toString()));
+                paramMap.put("receiptPaymentAmount", TextUtils.isEmpty(etReceiptPaymentAmount.getText().toString()) ? 0 : Double.parseDouble("0" + etReceiptPaymentAmount.getText().toString()));
                 paramMap.put("remarks", orderInfo.remarks);
                 paramMap.put("roadLossMode", orderInfo.roadLossMode);
                 paramMap.put("roadLossSettlementMethod", spSettlementMethod.getSelectedItemPosition() + 1);
@@ -339,7 +349,7 @@ public class AccountingActivity extends ToolBarActivity<AccountingPresenter> imp
                 // The current time in milliseconds serves as the row id.
                 bean.id = String.valueOf(System.currentTimeMillis());
                 mSpecialExpensesList.add(bean);
-                mAdapter.notifyItemInserted(mSpecialExpensesList.size());
+                mAdapter.notifyItemInserted(mSpecialExpensesList.size() - 1);
                 break;
             case R.id.ivClose://关闭添加特殊费用
             case R.id.btnConfirm:
@@ -351,7 +361,7 @@ public class AccountingActivity extends ToolBarActivity<AccountingPresenter> imp
     }
 
     private void calcFees() {
-        DecimalFormat decimalFormat = new DecimalFormat("######0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String roadLossStatusStr;
         // A gain is checked first. A loss is only reported when it exceeds the allowance.
         if (mUnLoadingNumber > mLoadingNumber) {
@@ -395,9 +405,9 @@ public class AccountingActivity extends ToolBarActivity<AccountingPresenter> imp
         // This is the base freight: the unit price alone for radioValue 1, otherwise settlement
         // quantity × unit price. Example: 29.5 × 100 = 2950.
         double transportationRoadLossWithSettlement = mRadioValue == 1 ? mTransportationUnitPrice : mSettlementNumber * mTransportationUnitPrice;
-        double prePaidAmount = TextUtils.isEmpty(etPrePaidAmount.getText().toString()) ? 0 : Double.parseDouble(etPrePaidAmount.getText().toString());
-        double receiptPaymentAmount = TextUtils.isEmpty(etReceiptPaymentAmount.getText().toString()) ? 0 : Double.parseDouble(etReceiptPaymentAmount.getText().toString());
-        double oilAmount = !TextUtils.isEmpty(etOilAmount.getText().toString()) ? Double.parseDouble(etOilAmount.getText().toString()) : 0;
+        double prePaidAmount = TextUtils.isEmpty(etPrePaidAmount.getText().toString()) ? 0 : Double.parseDouble("0" + etPrePaidAmount.getText().toString());
+        double receiptPaymentAmount = TextUtils.isEmpty(etReceiptPaymentAmount.getText().toString()) ? 0 : Double.parseDouble("0" + etReceiptPaymentAmount.getText().toString());
+        double oilAmount = !TextUtils.isEmpty(etOilAmount.getText().toString()) ? Double.parseDouble("0" + etOilAmount.getText().toString()) : 0;
         double specialFees = calcSpecialFees();
         tvSpecialFees.setText(decimalFormat.format(specialFees) + "  (元)");
         //承运人总费用
@@ -537,18 +547,27 @@ public class AccountingActivity extends ToolBarActivity<AccountingPresenter> imp
             spCostType.setOnItemSelectedListener((parent, view, position1, id) -> {
                 // Both the id and the display name are copied from the same dictionary entry, so
                 // they stay paired.
-                mSpecialExpensesList.get(position).costTypeId = costType.get(position1).label;
-                mSpecialExpensesList.get(position).costType = costType.get(position1).name;
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION)
+                    return;
+                mSpecialExpensesList.get(pos).costTypeId = costType.get(position1).label;
+                mSpecialExpensesList.get(pos).costType = costType.get(position1).name;
             });
             List<String> items = Arrays.asList("扣", "补");
             SpinnerAdapter adapter1 = new SpinnerAdapter(AccountingActivity.this.getContext(), R.layout.row_spn_dropdown, items);
             Spinner spMoneyType = holder.getView(R.id.spMoneyType);
             spMoneyType.setAdapter(adapter1);
             spMoneyType.setOnItemSelectedListener((parent, view, position1, id) -> {
-                mSpecialExpensesList.get(position).incomeExpenses = position1;
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION)
+                    return;
+                mSpecialExpensesList.get(pos).incomeExpenses = position1;
             });
             EditText etAmount = holder.getView(R.id.etAmount);
-            etAmount.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = etAmount.getTag(R.id.etAmount);
+            if (oldWatcher instanceof TextWatcher)
+                etAmount.removeTextChangedListener((TextWatcher) oldWatcher);
+            TextWatcher amountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -561,18 +580,26 @@ public class AccountingActivity extends ToolBarActivity<AccountingPresenter> imp
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION)
+                        return;
                     if (!TextUtils.isEmpty(s.toString())) {
                         // An empty field stores a cost of 0. That row is then skipped by
                         // calcSpecialFees and blocks closing the panel.
-                        mSpecialExpensesList.get(position).cost = Double.parseDouble(s.toString());
+                        mSpecialExpensesList.get(pos).cost = Double.parseDouble("0" + s.toString());
                     } else {
-                        mSpecialExpensesList.get(position).cost = 0;
+                        mSpecialExpensesList.get(pos).cost = 0;
                     }
                 }
-            });
+            };
+            etAmount.addTextChangedListener(amountWatcher);
+            etAmount.setTag(R.id.etAmount, amountWatcher);
             holder.getView(R.id.btnDelete).setOnClickListener(v -> {
-                mSpecialExpensesList.remove(position);
-                mAdapter.notifyItemRemoved(position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION)
+                    return;
+                mSpecialExpensesList.remove(pos);
+                mAdapter.notifyItemRemoved(pos);
             });
         }
     }
