@@ -110,8 +110,8 @@ public class AddAddressActivity extends ToolBarActivity<AddAddressPresenter> imp
             map.put("receivingName",et_shoujianren.getText().toString());
             map.put("streetAddress",et_xiangxidizhi.getText().toString());
             map.put("id",id);
-            // Any exception from the user lookup or the presenter call is swallowed. In that case
-            // no request is sent and no message appears.
+            // Any exception from the user lookup or the presenter call is caught. In that case
+            // no request is sent and a failure message is shown.
             try {
                 if (id.length()>0){
                     presenter.ShouJianDiZhiEdit(login.getResult().getToken(), map);
@@ -119,7 +119,7 @@ public class AddAddressActivity extends ToolBarActivity<AddAddressPresenter> imp
                         map);}
 
             } catch (Exception e) {
-
+                toast("提交失败");
             }
         }
     }
@@ -130,7 +130,7 @@ public class AddAddressActivity extends ToolBarActivity<AddAddressPresenter> imp
         // If the bundle or a key is missing, the exception is caught. The screen then keeps its
         // add-mode title and whatever fields were already set.
         try {
-            id=getIntent().getBundleExtra("data").getString("id");
+            id=getIntent().getBundleExtra("data").getString("id", "");
             if (id.length()>0){
                 addressCodeStart=getIntent().getBundleExtra("data").getString("countyCode");
                 addressNameStart=getIntent().getBundleExtra("data").getString("location");
