@@ -100,6 +100,7 @@ tv_action.setText("重置");
 
     @Override
     public void getChangyongsijierror(String data) {
+        dismissDialog();
         toast(data);
     }
 
