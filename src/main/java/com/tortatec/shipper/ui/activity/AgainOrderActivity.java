@@ -838,7 +838,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
     private void singleWeight() {
         String carsWeight = etCarWeight.getText().toString();
         String goodsNumber = etRequireTimes.getText().toString();
-        if (StringUtils.isTrimEmpty(carsWeight) || Double.parseDouble(carsWeight) == 0) {
+        if (StringUtils.isTrimEmpty(etGoodsWeight.getText().toString()) || number(etGoodsWeight) == 0) {
             return;
         }
         if (StringUtils.isTrimEmpty(goodsNumber) || Integer.parseInt(goodsNumber) == 0) {
@@ -882,6 +882,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
         if (result < 0) {
             toast("到付运费不能小于0");
             clearAgreementFee();
+            tvArrivalFee.setText(String.valueOf(singleFee));
         } else {
             singleFee = result;
             tvArrivalFee.setText(String.valueOf(result));
