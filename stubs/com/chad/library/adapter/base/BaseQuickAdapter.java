@@ -41,6 +41,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private static final int LOAD_MORE_DEFAULT = 1;
     private static final int LOAD_MORE_LOADING = 2;
+    private static final int LOAD_MORE_FAIL = 3;
     private static final int LOAD_MORE_END = 4;
 
     protected Context mContext;
@@ -483,6 +484,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    public boolean isLoading() {
+        return mLoading;
+    }
+
+    /** The page failed: the load-more row says so, and a tap on it asks for the page again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoading = false;
+        mLoadMoreStatus = LOAD_MORE_FAIL;
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
     /** Turns load-more off, and back on once the list is found to fill the RecyclerView. */
     public void disableLoadMoreIfNotFullPage(RecyclerView recyclerView) {
         setEnableLoadMore(false);
@@ -594,6 +609,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 progressBar.setVisibility(View.GONE);
                 textView.setVisibility(View.VISIBLE);
                 textView.setText("没有更多数据");
+                break;
+            case LOAD_MORE_FAIL:
+                progressBar.setVisibility(View.GONE);
+                textView.setVisibility(View.VISIBLE);
+                textView.setText("加载失败，点击重试");
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mLoadMoreStatus = LOAD_MORE_DEFAULT;
+                        notifyItemChanged(getLoadMoreViewPosition());
+                    }
+                });
                 break;
             default:
                 progressBar.setVisibility(View.GONE);

@@ -161,6 +161,7 @@ public class AppointDriverActivity extends ToolBarActivity<AppointDriverPresente
                                                 DriverInfoBean driverInfoBean) {
                                             // Replaces the entry in place instead of appending a
                                             // second one.
+                                            currentNum -= mData.get(position).trainNum;
                                             adapter.setData(position, driverInfoBean);
                                             currentNum += driverInfoBean.trainNum;
                                             tvSelected.setText("货源：" + demandTrainNumber + "车  已选：" + currentNum + "车");
@@ -318,13 +319,17 @@ public class AppointDriverActivity extends ToolBarActivity<AppointDriverPresente
         refreshLayout.finishRefresh();
         // Turns load-more off when the rows do not fill the screen.
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
-        adapter.setNewData(bean.result.records);
+        getDataSuccess(bean);
     }
 
     @Override
     public void getDataError(String msg) {
         // Ends the pull-to-refresh spinner on failure too, so it does not keep spinning.
         refreshLayout.finishRefresh();
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
