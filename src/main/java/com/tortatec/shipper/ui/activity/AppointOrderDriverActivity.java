@@ -123,10 +123,10 @@ public class AppointOrderDriverActivity extends ToolBarActivity<AppointDriverPre
                                 currentNum, new OnAppointDriverConfirmListener() {
                             @Override
                             public void onAppointDriverConfirm(DriverInfoBean bean) {
-                                // The edited bean replaces the entry in place, and its trainNum is
-                                // added to currentNum.
+                                // The edited bean replaces the entry in place, and its trainNum
+                                // replaces the old one in currentNum.
+                                currentNum = currentNum - driverInfoBeans.get(position).trainNum + bean.trainNum;
                                 adapter.setData(position, bean);
-                                currentNum = currentNum + bean.trainNum;
                                 tvSelected.setText("货源：" + demandTrainNumber + "车  已选：" + currentNum + "车");
                             }
                         }))
@@ -186,7 +186,7 @@ public class AppointOrderDriverActivity extends ToolBarActivity<AppointDriverPre
     @Override
     public void getDataSuccess(AppointDriverListBean data) {
         adapter.setNewData(data.result.records);
-        // Row listeners are set on each successful first load, so taps do nothing until data has
+        // Row listeners are set on each successful first load or refresh, so taps do nothing until data has
         // arrived.
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -262,13 +262,17 @@ public class AppointOrderDriverActivity extends ToolBarActivity<AppointDriverPre
         // Stop the refresh spinner first so it also ends when the list is replaced.
         refreshLayout.finishRefresh();
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
-        adapter.setNewData(data.result.records);
+        getDataSuccess(data);
     }
 
     @Override
     public void getDataError(String msg) {
         // Errors end the refresh spinner too, otherwise it would keep spinning.
         refreshLayout.finishRefresh();
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
