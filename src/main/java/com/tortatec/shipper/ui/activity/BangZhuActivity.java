@@ -57,7 +57,8 @@ public class BangZhuActivity extends ToolBarActivity {
         wv_webview.loadUrl("http://www.shipper-help.example:8090/user/TmsShowAgreement?code=useHelp");
 
         wv_webview.setWebViewClient(new WebViewClient() {
-            public boolean shouldOverrideUrlLodading(WebView view, String url) {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
                 return true;//表示当前webview可以解析打开
             }
