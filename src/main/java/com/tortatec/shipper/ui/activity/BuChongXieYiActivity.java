@@ -357,6 +357,10 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
 
     @OnClick(R.id.qiandingxieyi)
     public void qdxy() {
+        if (fqxyresult == null) {
+            btn_next();
+            return;
+        }
         // Each value is parsed and turned back into text, so "5" becomes "5.0". An empty field
         // becomes "0".
         dingjinPrice = dingjin.getText().toString().isEmpty() ? "0" : "" + Double.parseDouble(dingjin.getText().toString());
@@ -709,11 +713,11 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
     }
 
     /**
-     * On success the activity closes after hiding the confirmation dialog.
+     * On success the activity closes after dismissing the confirmation dialog.
      */
     @Override
     public void success() {
-        dialog.hide();
+        dialog.dismiss();
         toast("补充协议成功");
         finish();
     }
