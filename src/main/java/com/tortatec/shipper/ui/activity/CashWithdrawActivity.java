@@ -211,8 +211,9 @@ public class CashWithdrawActivity extends ToolBarActivity<CashWithdrawPresenter>
                         // With the cursor at 0 there is nothing before it to delete.
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
+                        } else {
+                            tv_tixianjine.setText(Double.parseDouble(0 + s.toString()) + "");
                         }
-                        tv_tixianjine.setText(Double.parseDouble(0 + s.toString()) + "");
                     }
                 }
 
