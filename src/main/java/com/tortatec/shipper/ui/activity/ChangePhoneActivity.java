@@ -82,8 +82,8 @@ public class ChangePhoneActivity extends ToolBarActivity<RegisterPresenter> impl
             UserUtil userUtil = new UserUtil(getContext());
             Login loginInfo = userUtil.getUser();
             showDialog();
-            // The code is read again untrimmed for the request, while the number is sent trimmed.
-            presenter.ChangePhone(loginInfo.getResult().getToken(), et_yanzhengma.getText().toString(), mobile);
+            // Both the code and the number are sent trimmed.
+            presenter.ChangePhone(loginInfo.getResult().getToken(), yzm, mobile);
         }
     }
 
@@ -121,6 +121,7 @@ public class ChangePhoneActivity extends ToolBarActivity<RegisterPresenter> impl
                 time = TIME_INIT;
                 // The first tick comes after 1 s and shows "59s". The last one shows "0s" at 60 s,
                 // and the label resets at 61 s.
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, 1000);
             } else {
                 toast("请输入正确的手机号");
@@ -171,8 +172,11 @@ public class ChangePhoneActivity extends ToolBarActivity<RegisterPresenter> impl
 
     @Override
     public void errorDuanXin(String error) {
-        // Failures only close the dialog here and show no message.
+        // Failures close the dialog, show the message and stop the countdown.
         dismissDialog();
+        toast(error);
+        handler.removeCallbacks(runnable);
+        tv_yanzhengma.setText("  重新获取    ");
     }
 
     @Override
@@ -193,5 +197,11 @@ public class ChangePhoneActivity extends ToolBarActivity<RegisterPresenter> impl
     public void changeFailed(String message) {
         dismissDialog();
         toast(message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 }
