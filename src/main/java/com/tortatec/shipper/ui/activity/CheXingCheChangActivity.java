@@ -130,7 +130,7 @@ public class CheXingCheChangActivity extends ToolBarActivity<CheXingCheChangPres
             // stay empty.
             presenter.LSSQueryList(user.getResult().getToken());
         }catch (Exception e){
-            e.toString();
+            toast("车型车长加载失败");
         }
 
     }
