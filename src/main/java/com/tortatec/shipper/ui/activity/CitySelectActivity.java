@@ -167,8 +167,10 @@ public class CitySelectActivity extends ToolBarActivity<CitySelectPresenter> imp
         if (dangqiandianji == 2) {//当前是县 则清空数据
             shilist = new Shi();
             xianlist = new Xian();
-            shiadapter.notifyDataSetChanged();
-            xianadapter.notifyDataSetChanged();
+            au_shi.setAdapter(null);
+            au_xian.setAdapter(null);
+            if (shiadapter != null) shiadapter.notifyDataSetChanged();
+            if (xianadapter != null) xianadapter.notifyDataSetChanged();
 
             XianShiYinCang();
             GridYinCang();
@@ -253,6 +255,10 @@ public class CitySelectActivity extends ToolBarActivity<CitySelectPresenter> imp
                 // item that was tapped.
                 shengid = shenglist.getResult().get(position).getProvinceCode();
                 sheng = shenglist.getResult().get(position).getProvinceName();
+                shiid = null;
+                shi = "";
+                xianid = null;
+                xian = "";
                 tv.setBackground(getResources().getDrawable(R.drawable.shape_themebiankuang));
 
                 XianShiYinCang();
@@ -301,10 +307,12 @@ public class CitySelectActivity extends ToolBarActivity<CitySelectPresenter> imp
                 // city grid.
                 shiid = shilist.getResult().get(position).getCityCode();
                 shi = shilist.getResult().get(position).getCityName();
+                xianid = null;
+                xian = "";
 
                 try {
-                    // This loads the counties for this city. A county picked earlier stays in
-                    // xianid until another county is clicked.
+                    // This loads the counties for this city. A county picked earlier is
+                    // dropped.
                     presenter.Xian(shiid);
                     xianlist = new Xian();
                     xianadapter.notifyDataSetChanged();
@@ -339,7 +347,7 @@ public class CitySelectActivity extends ToolBarActivity<CitySelectPresenter> imp
 
                     // The newest entry is inserted at index 0. An entry whose id is already stored
                     // is not added again and keeps its place. The list has no size limit.
-                    list = Hawk.get("history", new ArrayList<Xian.ResultBean>());
+                    List<Xian.ResultBean> list = Hawk.get("history", new ArrayList<Xian.ResultBean>());
                     int tishi = 0;
                     for (Xian.ResultBean msg : list) {
                         if (msg.getId().equals(xianlist.getResult().get(position).getId())) {
@@ -378,7 +386,7 @@ public class CitySelectActivity extends ToolBarActivity<CitySelectPresenter> imp
         } catch (Exception e) {
         }
 
-        // A history pick sets only the county fields. presenter.ByXianGet then resolves the full
+        // A history pick sets the county fields and backid. presenter.ByXianGet then resolves the full
         // name, and successByXian finishes the screen.
         auHistory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -402,6 +410,7 @@ public class CitySelectActivity extends ToolBarActivity<CitySelectPresenter> imp
 
                     xianid = list.get(position).getCountyCode();
                     xian = list.get(position).getCountyName();
+                    backid = xian;
                     dangqiandianji = 2;
 
                     presenter.ByXianGet(xianid);
