@@ -62,7 +62,7 @@ public class ClassificationActivity extends ToolBarActivity<ClassificationPresen
             EditText et_content = (EditText) adapter.getViewByPosition(adapter.getData().size()-1, R.id.et_content);
             // Typed text takes priority over a grid selection. When the text field is non-empty,
             // goodsNameId is sent empty and goodsName carries the typed text.
-            if (StringUtils.isEmpty(et_content.getText().toString())) {
+            if (et_content == null || StringUtils.isEmpty(et_content.getText().toString())) {
                 // The loop stops one short because the last item is the text row, not a name. If
                 // several items are selected, the last one wins. If none is selected, the fields
                 // keep their previous values.
@@ -187,7 +187,9 @@ public class ClassificationActivity extends ToolBarActivity<ClassificationPresen
                 }
                 list1.get(position).isSelect = true;
                 EditText et_content = (EditText) adapter1.getViewByPosition(adapter1.getData().size()-1, R.id.et_content);
-                et_content.setText("");
+                if (et_content != null) {
+                    et_content.setText("");
+                }
                 adapter1.notifyDataSetChanged();
             }
         });
