@@ -31,8 +31,8 @@ public class DangAnActivity extends RecyclerViewActivitylss<DangAnPresenter, Dan
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * Never reassigned, so the first load and every pull-to-refresh query with an empty value, not
-     * the last search term.
+     * Empty for the first load; set by each search and each pull-to-refresh from the search box,
+     * so the list always matches the term shown. Load-more sends the same term (assa).
      */
     String shoujihao = "";
     @BindView(R.id.et_sousuo)
@@ -58,6 +58,8 @@ public class DangAnActivity extends RecyclerViewActivitylss<DangAnPresenter, Dan
                 // Stops the spinner after 2000 ms, independent of when the data arrives.
                 refreshlayout.finishRefresh(2000);
                 page = 1;
+                shoujihao = et_sousuo.getText().toString().trim();
+                assa = shoujihao;
                 presenter.getData( 0,page,count,shoujihao);
             }
         });
@@ -111,6 +113,8 @@ public class DangAnActivity extends RecyclerViewActivitylss<DangAnPresenter, Dan
             adapter.data.clear();
             page = 1;
             bd(new ArrayList<>());
+            shoujihao = s;
+            assa = s;
             presenter.getData( 0,page,count,s);
         }
 
