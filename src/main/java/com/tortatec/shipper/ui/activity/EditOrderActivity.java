@@ -609,6 +609,8 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
         // A common route fills both addresses, both contacts and both area codes. Goods and
         // pricing are untouched.
         if (requestCode == 50209 && resultCode == 30301) {
+            addressCodeStart = data.getStringExtra("zhuanghuodiqu");
+            addressCodeEnd = data.getStringExtra("xiehuodiqu");
             address_start.setText(data.getStringExtra("zhuanghuodiqu1"));
             address_end.setText(data.getStringExtra("xiehuodiqu1"));
             street_start.setText(data.getStringExtra("zhuanghuodi"));
@@ -617,8 +619,6 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             etStartPhone.setText(data.getStringExtra("zhuanghuodianhua"));
             etEndNickname.setText(data.getStringExtra("xiehuoren"));
             etEndPhone.setText(data.getStringExtra("xiehuodianhua"));
-            addressCodeStart = data.getStringExtra("zhuanghuodiqu");
-            addressCodeEnd = data.getStringExtra("xiehuodiqu");
         }
 
     }
@@ -879,6 +879,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
 
     @Override
     public void getQueryByIdSuccess(QueryById json) {
+        dismissDialog();
         // Fills the form from the saved order. The loading date is reset to today, not restored.
         // The recalculation watchers are attached only after the loaded values are set, so those
         // setText calls do not rerun singleWeight and the fee sums over the saved numbers.
@@ -944,11 +945,13 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
         serviceRequireId = json.result.serviceRequireId;
         //确定选中
         List<FaHuoDictBean.ResultBean.ServiceRequireBean> selectService = new ArrayList<>();
-        // A dictionary item is marked as selected when its label occurs anywhere in the saved id
-        // string. The items are added in dictionary order.
-        for (int i = 0; i < dictBean.result.serviceRequire.size(); i++) {
-            if (serviceRequireId.contains(dictBean.result.serviceRequire.get(i).label)) {
-                selectService.add(dictBean.result.serviceRequire.get(i));
+        // A dictionary item is marked as selected when its label equals one of the saved ids.
+        // The items are added in the order of the saved id string.
+        for (String id : serviceRequireId.split(",")) {
+            for (int i = 0; i < dictBean.result.serviceRequire.size(); i++) {
+                if (id.equals(dictBean.result.serviceRequire.get(i).label)) {
+                    selectService.add(dictBean.result.serviceRequire.get(i));
+                }
             }
         }
         serviceRequireAdapter.addData(selectService);
@@ -979,6 +982,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             etPrepayFee.setText(json.result.cashAdvance);
             etReceiptFee.setText(json.result.receiptPaymentAmount);
             calculateTotalPrice();
+            calculateAgreementFee();
             calcActualUnitPrice();
             etPrepayFee.addTextChangedListener(prepayFeeWatcher);
             etReceiptFee.addTextChangedListener(receiptFeeWatcher);
@@ -1303,11 +1307,11 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
     private void singleWeight() {
         String carsWeight = etCarWeight.getText().toString();
         String goodsNumber = etRequireTimes.getText().toString();
-        if (StringUtils.isTrimEmpty(carsWeight)) {
+        if (StringUtils.isTrimEmpty(etGoodsWeight.getText().toString())) {
             return;
         }
 
-        if (Double.parseDouble(carsWeight) == 0) {
+        if (Double.parseDouble(etGoodsWeight.getText().toString().trim()) == 0) {
             return;
         }
 
@@ -1419,7 +1423,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             if (radioValue == 1) {
                 oilOriginalPriceDouble = unitPrice * (oilCardPercent / 100.0);
             } else {
-                oilOriginalPriceDouble = weightOf / carNum * unitPrice * (oilCardPercent / 100.0);
+                oilOriginalPriceDouble = carNum == 0 ? 0 : weightOf / carNum * unitPrice * (oilCardPercent / 100.0);
             }
             // Profit is the oil share less what that share costs at buyOilPrice, then scaled by
             // shipperShareRatio percent and rounded to two places HALF_UP. Example: a share of 50,
@@ -1441,8 +1445,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
      * The arrival fee is the base fee minus the prepayment minus the receipt payment. The base is
      * the unit price per trip, or weight times unit price by weight. Example: a base of 1500,
      * prepay 300 and receipt 200 gives 1000.0. A negative result clears prepay and receipt instead
-     * of showing a negative fee. In that case, per-weight mode leaves tvArrivalFee at its previous
-     * text.
+     * of showing a negative fee, and the arrival fee shows the base again.
      */
     private void calculateAgreementFee() {
         if (radioValue == 1) {
@@ -1494,6 +1497,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
         if (result < 0) {
             toast("到付运费不能小于0");
             clearAgreementFee();
+            tvArrivalFee.setText(String.valueOf(singleFee));
         } else {
             singleFee = result;
             tvArrivalFee.setText(String.valueOf(result));
@@ -1698,7 +1702,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                 new Pair<>("roadLossSettlementMethod", roadLossSpinner.getSelectedItemPosition()),
                 new Pair<>("allowableLoss", etAllowRoadAmount.getText().toString()),
                 new Pair<>("isFreightNullification ", isUseErase ? userUtil.getOwn().getResult().getIsFreightNullification() : 0),
-                new Pair<>("isFreightNullification ", isUseErase ? eraseRuleSpinner.getSelectedItemPosition() + 1 : 0),
+                new Pair<>("isFreightNullification", isUseErase ? eraseRuleSpinner.getSelectedItemPosition() + 1 : 0),
                 new Pair<>("erasureRule", eraseRuleSpinner.getSelectedItemPosition() + 1),
                 new Pair<>("waybillType", waybillType),
                 new Pair<>("lineName", mEtRouteName.getText().toString()),
