@@ -122,6 +122,7 @@ public class FaPiaoTaiTouActivity extends ToolBarActivity<FaPiaoTaiTouPresenter>
         // bean is set only here, and it decides add versus edit in baocunclick. If loading fails,
         // bean stays null and saving creates a new entry.
         bean = GsonUtils.fromJson(data, InVoiceInfoBean.class);
+        if (bean == null || bean.result == null) return;
         et_fapiaotaitou.setText(bean.result.invoiceTitle);
         et_shuiwuhao.setText(bean.result.taxRegAccount);
         et_kaihuhang.setText(bean.result.bankName);
