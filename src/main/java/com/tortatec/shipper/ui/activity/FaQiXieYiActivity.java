@@ -356,7 +356,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
             }
 
             // A zero price is refused like an empty one. Any parse failure in this block lands in
-            // the empty catch below, so no request is sent and no message appears.
+            // the catch below, so no request is sent and a message is shown.
             if (Double.parseDouble(yingfudanjia.getText().toString())==0){
                 toast("请填写应付单价（应付总价）");
                 return;
@@ -401,7 +401,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
             ss = uu.getUser();
             presenter.transportCalculate(ss.getResult().getToken(),pay);
         } catch (Exception e) {
-
+            toast("价格有误");
         }
     }
 
@@ -424,7 +424,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
 
     @Override
     public void success() {
-        dialog.hide();
+        dialog.dismiss();
         toast("发起协议成功");
         finish();
     }
@@ -442,6 +442,10 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
      */
     @OnClick(R.id.qiandingxieyi)
     public void qdxy(){
+        if (fqxyresult == null) {
+            btn_next();
+            return;
+        }
         // Each amount is parsed and turned back into a string, so "5" becomes "5.0". Empty fields
         // become "0". zuiwan must hold a whole number, because it goes through Integer.parseInt.
         dingjinPrice = dingjin.getText().toString().isEmpty() ? "0" : Double.parseDouble(dingjin.getText().toString()) + "";
