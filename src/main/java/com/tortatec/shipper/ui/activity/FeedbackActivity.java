@@ -246,13 +246,16 @@ public class FeedbackActivity extends ToolBarActivity<FeedbackPresenter> impleme
                 //图片上传
                 stringBuilder = new StringBuilder();
                 count = 0;
+                final int attemptId = ++uploadAttempt;
                 UserUtil userUtil = new UserUtil(getContext());
                 Login user = userUtil.getUser();
 
                 for (int i = 0; i < list.size(); i++) {
                     // Each upload reads the compressed path, which is filled in by the compress
-                    // engine set in zhiZhaoUpload.
-                    UploadImageFileUtil.uploadSingleImageFile(user.getResult().getToken(), new File(list.get(i).getCompressPath()), new Subscriber<UploadImage>() {
+                    // engine set in zhiZhaoUpload, and falls back to the original file when that
+                    // image was not compressed.
+                    String uploadPath = list.get(i).getCompressPath() != null ? list.get(i).getCompressPath() : list.get(i).getRealPath();
+                    UploadImageFileUtil.uploadSingleImageFile(user.getResult().getToken(), new File(uploadPath), new Subscriber<UploadImage>() {
                         @Override
                         public void onCompleted() {
 
@@ -261,12 +264,18 @@ public class FeedbackActivity extends ToolBarActivity<FeedbackPresenter> impleme
                         @Override
                         public void onError(Throwable e) {
                             // 上传失败
+                            if (attemptId != uploadAttempt) {
+                                return;
+                            }
                             toast("图片上传失败，请重新上传");
                             dismissDialog();
                         }
 
                         @Override
                         public void onNext(UploadImage uploadImage) {
+                            if (attemptId != uploadAttempt) {
+                                return;
+                            }
                             count++;
                             // The first URL is written bare and later ones get a leading comma;
                             // three uploads give "a,b,c".
@@ -315,6 +324,8 @@ public class FeedbackActivity extends ToolBarActivity<FeedbackPresenter> impleme
      * Shared by all upload callbacks of one submit; reset in tijaoclick.
      */
     int count = 0;
+    // Incremented by each upload round so callbacks from an earlier round are ignored.
+    int uploadAttempt = 0;
     StringBuilder stringBuilder;
 
     /**
