@@ -78,8 +78,8 @@ public class FeedbackRecordActivity extends ToolBarActivity<FeedbackRecordPresen
         super.initThings(savedInstanceState);
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // The adapter is only created when the first page arrives in getDataSuccess. The refresh
-        // and load-more paths use it and assume that has already happened.
+        // The adapter is only created when the first page arrives in getDataSuccess. The
+        // load-more path uses it and assumes that has already happened.
         presenter.getFeedbackRecord(page, 0);
     }
 
@@ -139,12 +139,20 @@ public class FeedbackRecordActivity extends ToolBarActivity<FeedbackRecordPresen
     @Override
     public void getDataError(String msg) {
         refreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
     @Override
     public void getDataRefresh(FeedbackRecordBean feedbackRecordBean) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            getDataSuccess(feedbackRecordBean);
+            return;
+        }
         adapter.setNewData(feedbackRecordBean.result.records);
     }
 
