@@ -174,16 +174,15 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
     public void yanzhengnma() {
         if (fasong == 0) {
             FaSong();
-        }
-        if (time < 1) {
+        } else if (time < 1) {
             FaSong();
         }
     }
 
     /**
      * Needs a non-empty phone that passes checkPhone. There is no separate 11-digit check here.
-     * "captcha" carries whatever is in the code field, possibly empty. "phone" is the untrimmed
-     * field text.
+     * "captcha" carries whatever is in the code field, possibly empty. "phone" is the trimmed
+     * number that was checked.
      */
     public void FaSong() {
         mobile = et_shoujihao.getText().toString().trim();
@@ -193,7 +192,7 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
                 map.put("captcha", et_yanzhengma.getText().toString());
                 map.put("smsmode", "2");
                 map.put("messageSource", "1");
-                map.put("phone", et_shoujihao.getText().toString());
+                map.put("phone", mobile);
                 fasong = 1;
                 showDialog();
 
@@ -216,6 +215,12 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
 
     @Override
     public void initListeners() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
 
@@ -246,6 +251,7 @@ public class ForgetPasswordActivity extends ToolBarActivity<ForgetPasswordPresen
     public void successDuanXin(int user) {
         tv_yanzhengma.setText(TIME_INIT + "");
         time = TIME_INIT;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
         isgetcode = 1;
         dismissDialog();
