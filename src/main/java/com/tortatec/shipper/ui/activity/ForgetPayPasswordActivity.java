@@ -130,8 +130,7 @@ public class ForgetPayPasswordActivity extends ToolBarActivity<ZhiFuMiMaPresente
         if (fasong == 0) {
             fasong = 1;
             FaSong();
-        }
-        if (time < 1) {
+        } else if (time < 1) {
             FaSong();
         }
     }
@@ -197,6 +196,12 @@ public class ForgetPayPasswordActivity extends ToolBarActivity<ZhiFuMiMaPresente
         return new ZhiFuMiMaPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     public static boolean isEmpty(CharSequence str) {
         if (str == null || str.length() == 0)
             return true;
@@ -238,6 +243,7 @@ public class ForgetPayPasswordActivity extends ToolBarActivity<ZhiFuMiMaPresente
         dismissDialog();
         tv_yanzhengma.setText(TIME_INIT + "");
         time = TIME_INIT;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
         toast("短信已成功发送");
     }
