@@ -117,7 +117,7 @@ public class FreightQrCodeActivity extends BaseActivity<FreightQrCodePresenter> 
         //货物信息
         dataOfGoodTv.setText("货物信息：" + recordsBean.getGoodsType() + " " + recordsBean.getGoodsName() + "-" + recordsBean.getGoodsWeight() + recordsBean.getGoodsUntis());
         //运输距离
-        transDistanceTv.setText("运输距离：" + SpanUtils.with(transDistanceTv).append(recordsBean.getHaulDistance()).append("公里").setFontSize(12, true).create());
+        transDistanceTv.setText(SpanUtils.with(transDistanceTv).append("运输距离：").append(recordsBean.getHaulDistance()).append("公里").setFontSize(12, true).create());
         //运输单价
         priceTv.setText("运输单价：" + recordsBean.getTransportationUnitPrice() + "元");
         tipTv.setText("备注：" + recordsBean.getServiceRequire() + " " + recordsBean.getRemarks());
