@@ -49,7 +49,7 @@ public class GongSiXinXiActivity extends ToolBarActivity<GongSiXinXiPresenter> i
         tvAction.setText("联系客服");
         userUtil = new UserUtil(getContext());
         login = userUtil.getUser();
-        // The loading dialog opened here is closed in successown.
+        // The loading dialog opened here is closed in successown or getMessageError.
         showDialog();
         presenter.QueryShipperInfo(login.getResult().getToken());
     }
@@ -83,6 +83,7 @@ public class GongSiXinXiActivity extends ToolBarActivity<GongSiXinXiPresenter> i
 
     @Override
     public void getMessageError(String msg) {
+        dismissDialog();
         toast(msg);
     }
 
