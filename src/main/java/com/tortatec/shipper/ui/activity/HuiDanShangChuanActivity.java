@@ -79,6 +79,8 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
      * submitted when it equals list.size().
      */
     int                      count        = 0;
+    // Incremented by each uploadImage call so callbacks from an earlier call are ignored.
+    int                      uploadAttempt = 0;
     ArrayList<Object>        datalist     = new ArrayList<>();
 
     @OnClick(R.id.btn)
@@ -138,7 +140,10 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                 // Moves the viewer's return animation to the grid cell of the
                                 // image now shown.
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+                                if (holder != null) {
+                                    popupView.updateSrcView((ImageView) holder.itemView.findViewById(R.id.iv_upload));
+                                }
                             }
                         }, new SmartGlideImageLoader())
                         .show();
@@ -266,6 +271,7 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
         stringBuilder = new StringBuilder();
         // Reset so a retry after a failed upload starts counting from zero.
         count = 0;
+        final int attemptId = ++uploadAttempt;
         showDialog();
         UserUtil userUtil = new UserUtil(getContext());
         Login login = userUtil.getUser();
@@ -299,12 +305,18 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
                     public void onError(Throwable e) {
                         // On a failure count never reaches list.size(), so the receipt is not
                         // submitted.
+                        if (attemptId != uploadAttempt) {
+                            return;
+                        }
                         toast("图片上传失败，请重新上传");
                         dismissDialog();
                     }
 
                     @Override
                     public void onNext(UploadImage uploadImage) {
+                        if (attemptId != uploadAttempt) {
+                            return;
+                        }
                         count++;
                         if (stringBuilder.toString().equals("")) {
                             stringBuilder.append(uploadImage.result);
