@@ -94,7 +94,12 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
             datalist.addAll(adapter1.getData());
             new XPopup.Builder(getContext())
                     .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist,
-                            (popupView, position1) -> popupView.updateSrcView((ImageView) binding.recyclerView.getChildAt(position1).findViewById(R.id.iv_upload)),
+                            (popupView, position1) -> {
+                                View itemView = binding.recyclerView.getLayoutManager().findViewByPosition(position1);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_upload));
+                                }
+                            },
                             new SmartGlideImageLoader()).show();
         });
         binding.btn.setOnClickListener(new View.OnClickListener() {
