@@ -228,10 +228,10 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
      * 根据经纬度，计算两点间距离，返回单位为米
      */
     private static double getDistance(double lat_a, double lng_a, double lat_b, double lng_b) {
-        double radLat1 = (lat_a / 57.2940041824623);
-        double radLng1 = (lng_a / 57.2940041824623);
-        double radLat2 = (lat_b / 57.2940041824623);
-        double radLng2 = (lng_b / 57.2940041824623);
+        double radLat1 = Math.toRadians(lat_a);
+        double radLng1 = Math.toRadians(lng_a);
+        double radLat2 = Math.toRadians(lat_b);
+        double radLng2 = Math.toRadians(lng_b);
         double b = Math.cos(radLat1) * Math.cos(radLng1) * Math.cos(radLat2) * Math.cos(radLng2) + Math.cos(radLat1) * Math.sin(radLng1) * Math.cos(radLat2) * Math.sin(radLng2) + Math.sin(radLat1) * Math.sin(radLat2);
         // The value b is the cosine of the central angle between the two points. Its acos is that
         // angle in radians, and multiplying by the 6371000 m radius gives metres along the
@@ -301,16 +301,18 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
 
         // This reads the last fix that the location listener saved under "latitude" and
         // "longitude". It measures to the unload point, not the load point.
-        double distance = getDistance(((Double) Hawk.get("latitude")).doubleValue(), ((Double) Hawk.get("longitude")).doubleValue(),Double.parseDouble(unloadLatitude),Double.parseDouble(unloadLongitude));
-        // Converts metres to kilometres, rounded half-up to two places. For example, 12345.678 m
-        // gives 12.35.
-        double distance2 = new BigDecimal(distance / 1000.0).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        tvDistanceFromStart.setText(SpanUtils
-                .with(tvDistanceFromStart)
-                .append(distance2 + "")
-                .append("公里")
-                .setFontSize(12, true)
-                .create());
+        if (Hawk.contains("latitude") && Hawk.contains("longitude")) {
+            double distance = getDistance(((Double) Hawk.get("latitude")).doubleValue(), ((Double) Hawk.get("longitude")).doubleValue(),Double.parseDouble(unloadLatitude),Double.parseDouble(unloadLongitude));
+            // Converts metres to kilometres, rounded half-up to two places. For example, 12345.678 m
+            // gives 12.35.
+            double distance2 = new BigDecimal(distance / 1000.0).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            tvDistanceFromStart.setText(SpanUtils
+                    .with(tvDistanceFromStart)
+                    .append(distance2 + "")
+                    .append("公里")
+                    .setFontSize(12, true)
+                    .create());
+        }
         // A service requirement, when present, goes before the remarks, separated by one space.
         // Both are shown under the same grey label.
         if (!StringUtils.isEmpty(data.result.serviceRequire)) {
@@ -358,7 +360,7 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
                 // This is the time since the last refusal, in hours. Below the threshold the page
                 // tries to locate without prompting. Past it, the prompt is shown again.
                 long timeSpan = TimeUtils.getTimeSpan(new Date().getTime(), Long.parseLong((String) Hawk.get("refuseTime")), TimeConstants.HOUR);
-                if (timeSpan < TimeConstants.DAY) {
+                if (timeSpan < TimeConstants.DAY / TimeConstants.HOUR) {
                     location();
                 } else {
                     permissionPop();
@@ -475,6 +477,9 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
     private void location() {
         //初始化定位
         try {
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(this);
             //设置定位回调监听
             mLocationClient.setLocationListener(mAMapLocationListener);
@@ -489,6 +494,15 @@ public class HuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQingPr
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
     /******** end 高德定位 *******************/
 
