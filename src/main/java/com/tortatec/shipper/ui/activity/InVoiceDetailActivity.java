@@ -153,6 +153,12 @@ public class InVoiceDetailActivity extends ToolBarActivity {
                             toast(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("网络请求失败");
+                    }
                 });
     }
 
@@ -209,6 +215,13 @@ public class InVoiceDetailActivity extends ToolBarActivity {
                             toast(bean.message);
                             finish();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("网络请求失败");
+                        finish();
                     }
                 });
     }
