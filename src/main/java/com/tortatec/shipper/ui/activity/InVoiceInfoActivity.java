@@ -149,6 +149,10 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                     toast("请先选择收货地址");
                     return;
                 }
+                if (bean == null || bean.result == null) {
+                    toast("开票信息获取失败");
+                    return;
+                }
                 // The user is read again on each submit so the request carries the token stored at
                 // that moment.
                 userUtil = new UserUtil(this);
@@ -174,6 +178,13 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                         } else {
                             toast(res.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("提交失败");
                     }
                 });
                 break;
@@ -244,6 +255,13 @@ public class InVoiceInfoActivity extends ToolBarActivity {
                             // server message is shown.
                             toast(bean.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("开票信息获取失败");
                     }
                 });
     }
