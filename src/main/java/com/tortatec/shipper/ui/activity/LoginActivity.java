@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 handler.postDelayed(this, 1000);
             } else {
                 tv_yanzhengma.setVisibility(View.GONE);
-                tv_yanzhengma.setVisibility(View.VISIBLE);
+                tv_yanzhengma.setVisibility(yanzhengmadenglu == 0 ? View.VISIBLE : View.GONE);
                 tv_yanzhengma.setText("  重新获取    ");
             }
         }
@@ -197,8 +197,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void yanzhengnma() {
         if (fasong == 0) {
             FaSong();
-        }
-        if (time < 1) {
+        } else if (time < 1) {
             FaSong();
         }
     }
@@ -264,7 +263,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 map.put("captcha", et_yanzhengma.getText().toString());
                 map.put("smsmode", "0");
                 map.put("messageSource", "1");
-                map.put("phone", et_shoujihao.getText().toString());
+                map.put("phone", mobile);
 
                 fasong = 1;
                 showDialog();
@@ -339,6 +338,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void successDuanXin(int message) {
         tv_yanzhengma.setText("60");
         time = TIME_INIT;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
         isgetcode = 1;
         dismissDialog();
