@@ -375,11 +375,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             case R.id.menu_one:  //货运业务
                 menuOneText.setTextColor(getResources().getColor(R.color.theme_color));
                 menuTwoText.setTextColor(getResources().getColor(R.color.black));
+                menuThreeText.setTextColor(getResources().getColor(R.color.black));
                 menuFourText.setTextColor(getResources().getColor(R.color.black));
                 menuFiveText.setTextColor(getResources().getColor(R.color.black));
 
                 menuOneImg.setImageResource(R.drawable.menu_manage);
                 menuTwoImg.setImageResource(R.drawable.menu_order_gray);
+                menuThreeImg.setImageResource(R.drawable.menu_center_gray);
                 menuFourImg.setImageResource(R.drawable.menu_shop_gray);
                 menuFiveImg.setImageResource(R.drawable.menu_own_gray);
                 FragmentUtils.showHide(0,list);
@@ -419,7 +421,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 menuOneImg.setImageResource(R.drawable.menu_manage_gray);
                 menuTwoImg.setImageResource(R.drawable.menu_order_gray);
                 menuThreeImg.setImageResource(R.drawable.menu_center_gray);
-                menuFourImg.setImageResource(R.drawable.menu_shop_gray);
+                menuFourImg.setImageResource(R.drawable.menu_shop);
                 menuFiveImg.setImageResource(R.drawable.menu_own_gray);
                 FragmentUtils.showHide(3,list);
                 break;
