@@ -226,12 +226,20 @@ public class MerchantDetailActivity extends BaseActivity<MerchantDetailPresenter
     public void failed(String msg) {
         // Stops the pull-refresh indicator so it does not keep spinning when a request fails.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
     @Override
     public void refresh(ShopListBean data) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            success(data);
+            return;
+        }
         // Replaces the whole list. Here load-more is disabled when the items do not fill the
         // screen, not by the "< 10" check used elsewhere.
         adapter.setNewData(data.result.records);
