@@ -163,6 +163,12 @@ public class MerchantsOfflineRechargeActivity extends ToolBarActivity {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                    }
                 });
 
 
