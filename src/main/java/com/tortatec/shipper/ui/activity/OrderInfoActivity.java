@@ -210,6 +210,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     @OnClick(R.id.canclell)
     public void canclell() {
         canclecardview.setVisibility(View.GONE);
+        shouldBackRefresh = true;
         Bundle bundle = new Bundle();
         // Here "dingjin" is a double, while the deposit branch of setBtnClick sends it as a
         // String. Keep each type as it is when changing either side.
@@ -220,7 +221,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     }
 
     /**
-     * setBtnClick sets this before launching a screen that changes the waybill, and nothing resets
+     * setBtnClick and canclell set this before launching a screen that changes the waybill, and nothing resets
      * it. After one such action, every later exit reports RESULT_OK.
      */
     private boolean shouldBackRefresh = false;
@@ -262,6 +263,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         // A waybillType other than 0, 1 and 3 always opens the general agreement page. For those
         // three types protocolState decides: 2 opens the signed file (or the general page when its
         // URL is empty), 0, 1 and 3 show a toast, and any other state does nothing.
+        if (orderInfo == null) return;
         if (orderInfo.getResult().tmsOrderDetailVO.waybillType != 0
                 && orderInfo.getResult().tmsOrderDetailVO.waybillType != 1
                 && orderInfo.getResult().tmsOrderDetailVO.waybillType != 3) {
@@ -303,6 +305,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
     @OnClick(R.id.buchongxieyi)
     public void buchongxieyi() {
+        if (orderInfo == null) return;
         if (faqiorqianding == 0) {
             Bundle bundle = new Bundle();
             bundle.putString("orderId", orderInfo.getResult().tmsTransportNoteDetailVO.id);
@@ -351,6 +354,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
     @OnClick(R.id.huowubaoxian)
     public void baoxianclick() {
+        if (orderInfo == null) return;
         String insuranceUrl = StringUtil.isEmpty(orderInfo.getResult().tmsTransportNoteDetailVO.insuranceUrl) ? "" : orderInfo.getResult().tmsTransportNoteDetailVO.insuranceUrl;
         if (insuranceUrl.length() > 0) {
             Bundle bundle = new Bundle();
@@ -409,8 +413,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     }
 
     /**
-     * Null until the first successful response. Every click handler that reads it assumes that
-     * response has arrived.
+     * Null until the first successful response. The row and menu click handlers ignore taps until
+     * that response has arrived.
      */
     OrderInfo orderInfo;
 
@@ -558,13 +562,13 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             endaddress.setText(orderInfo.getResult().tmsOrderDetailVO.lineTitleRight);
             startstreet.setText(orderInfo.getResult().tmsOrderDetailVO.loadingName + orderInfo.getResult().tmsOrderDetailVO.loadingAddress);
             endstreet.setText(orderInfo.getResult().tmsOrderDetailVO.unloadName + orderInfo.getResult().tmsOrderDetailVO.unloadAddress);
-            if (orderInfo.getResult().tmsOrderDetailVO.freighterName.isEmpty()) {
+            if (StringUtils.isEmpty(orderInfo.getResult().tmsOrderDetailVO.freighterName)) {
                 zhuanghuoll.setVisibility(View.GONE);
             } else {
                 zhuanghuoll.setVisibility(View.VISIBLE);
                 zhuanghuoren.setText("装货人：" + orderInfo.getResult().tmsOrderDetailVO.freighterName + "\n电话：" + orderInfo.getResult().tmsOrderDetailVO.loadingPhone);
             }
-            if (orderInfo.getResult().tmsOrderDetailVO.dischargerName.isEmpty()) {
+            if (StringUtils.isEmpty(orderInfo.getResult().tmsOrderDetailVO.dischargerName)) {
                 xiehuoll.setVisibility(View.GONE);
             } else {
                 xiehuoll.setVisibility(View.VISIBLE);
@@ -667,11 +671,11 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             chexingchechang.setText("车型车长：" + (orderInfo.getResult().tmsOrderDetailVO.carTypeName == null ? "无数据" : orderInfo.getResult().tmsOrderDetailVO.carTypeName));
             tvPayee.setText("收款人：" + orderInfo.getResult().tmsTransportNoteDetailVO.payeeAgentUserName + "  " + orderInfo.getResult().tmsTransportNoteDetailVO.payeeAgentUserPhone);
             // Remarks follow the service requirement after a comma, or stand alone when the
-            // requirement is empty. String concatenation turns a null remarks value into the text
-            // "null".
+            // requirement is empty. A null remarks value shows as empty text.
+            String remarks = orderInfo.getResult().tmsOrderDetailVO.remarks == null ? "" : orderInfo.getResult().tmsOrderDetailVO.remarks;
             beizhu.setText("备注：" +
                     (StringUtils.isEmpty(orderInfo.getResult().tmsOrderDetailVO.serviceRequire) ? "" : orderInfo.getResult().tmsOrderDetailVO.serviceRequire) +
-                    ((StringUtils.isEmpty(orderInfo.getResult().tmsOrderDetailVO.serviceRequire) ? orderInfo.getResult().tmsOrderDetailVO.remarks : "," + orderInfo.getResult().tmsOrderDetailVO.remarks)));
+                    ((StringUtils.isEmpty(orderInfo.getResult().tmsOrderDetailVO.serviceRequire) ? remarks : "," + remarks)));
             // Any isPaper other than 0 reads as signed. The receipt time is appended only when it
             // is present.
             zhizhihuidan.setText("纸质回单：" + (orderInfo.getResult().tmsTransportNoteDetailVO.isPaper == 0 ? "未签收" : "已签收") + "      " + ((orderInfo.getResult().tmsTransportNoteDetailVO.paperReceiptTime != null && !orderInfo.getResult().tmsTransportNoteDetailVO.paperReceiptTime.isEmpty()) ? orderInfo.getResult().tmsTransportNoteDetailVO.paperReceiptTime : ""));
@@ -765,7 +769,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                 // The cancel action is shown in the top menu instead of the button row
                 OrderInfo.ResultBean.OperationsBean serializableExtra = new OrderInfo.ResultBean.OperationsBean();
                 for (OrderInfo.ResultBean.OperationsBean operationsBean : orderInfo.getResult().operations) {
-                    if (operationsBean.name.equals("取消运单")) {
+                    if ("取消运单".equals(operationsBean.name)) {
                         img_more.setVisibility(View.VISIBLE);
                         serializableExtra = operationsBean;
                     }
@@ -791,6 +795,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                 OrderInfoItemAdapter adapter = new OrderInfoItemAdapter(getContext(), presenter);
                 // reverseLayout true lays items out from the end edge, so the first list item sits
                 // at the far end of the row and later ones follow toward the start.
+                rvbtn.setVisibility(View.VISIBLE);
                 rvbtn.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, true));
                 rvbtn.setAdapter(adapter);
                 adapter.data.addAll(orderInfo.getResult().operations);
@@ -812,6 +817,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                         orderInfo.getResult().operations.add(operationsBean1);
                     }
                     if (!orderInfo.getResult().operations.isEmpty()) {
+                        rvbtn.setVisibility(View.VISIBLE);
                         OrderInfoItemAdapter adapter = new OrderInfoItemAdapter(getContext(), presenter);
                         rvbtn.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, true));
                         rvbtn.setAdapter(adapter);
@@ -994,6 +1000,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             bundle.putString("title", "查看回单");
             startActivity(new Intent(getContext(), HuiDanShangChuanActivity.class).putExtra("data", bundle));
         } else if (btnName.equals("定金退扣")) {
+            shouldBackRefresh = true;
             Bundle bundle = new Bundle();
             bundle.putString("orderId", orderInfo.getResult().tmsTransportNoteDetailVO.id);
             bundle.putString("dingjin", "" + orderInfo.getResult().tmsTransportNoteDetailVO.earnestMoney);
@@ -1101,10 +1108,12 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_anotherorder:
+                if (orderInfo == null) break;
                 startActivity(AgainOrderActivity.class, new Bun()
                         .putString("orderId", orderInfo.getResult().tmsOrderDetailVO.id).ok());
                 break;
             case R.id.ll_feedback:
+                if (orderInfo == null) break;
                 startActivity(FeedbackActivity.class, new Bun()
                         .putString("transportationNumber", orderInfo.getResult().tmsTransportNoteDetailVO.transportationNumber).ok());
                 break;
