@@ -11,6 +11,7 @@ import com.lzy.okgo.request.PutRequest;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 /**
@@ -61,6 +62,23 @@ public class OkGo {
             }
         }
         return client;
+    }
+
+    /** Cancels the queued and running requests that were given this tag. */
+    public void cancelTag(Object tag) {
+        if (tag == null) {
+            return;
+        }
+        for (Call call : getOkHttpClient().dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : getOkHttpClient().dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
     }
 
     /** Runs on the main thread (posted, also when already there, as OkGo does). */

@@ -16,7 +16,7 @@ import okhttp3.Call;
  * A request being built: url, headers, parameters, tag. {@link #execute} sends it asynchronously
  * through OkGo's OkHttpClient and reports to the callback on the main thread, as OkGo does: an
  * HTTP 404 or 5xx, a network failure or a failed conversion goes to onError; any other answer is
- * converted and goes to onSuccess.
+ * converted and goes to onSuccess. A request cancelled through its tag gets no callback.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class Request<T, R extends Request> {
@@ -135,6 +135,9 @@ public abstract class Request<T, R extends Request> {
     }
 
     private static <T> void deliverError(final Callback<T> callback, Call call, okhttp3.Response response, Throwable t) {
+        if (call != null && call.isCanceled()) {
+            return; // a cancelled request gets no callback, as with OkGo
+        }
         final com.lzy.okgo.model.Response<T> result =
                 com.lzy.okgo.model.Response.error(false, call, response, t);
         OkGo.runOnUiThread(new Runnable() {

@@ -66,7 +66,7 @@ public class PDFActivity extends ToolBarActivity {
         url = bundle.getString("jsonStr");
         tvTitle.setText(bundle.getString("title"));
         // Download the PDF into the app download folder, named after the last URL segment
-        OkGo.<File>get(url).execute(new FileCallback(PathUtils.getExternalAppDownloadPath(),url.split("\\/")[url.split("\\/").length-1] ) {
+        OkGo.<File>get(url).tag(this).execute(new FileCallback(PathUtils.getExternalAppDownloadPath(),url.split("\\/")[url.split("\\/").length-1] ) {
             @Override
             public void onSuccess(Response<File> response) {
                 // Opens the downloaded file at the first page, with a gap of 10 between pages and
@@ -100,6 +100,12 @@ public class PDFActivity extends ToolBarActivity {
     @Override
     public void initListeners() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 
     OnPageChangeListener onPageChangeListener = new OnPageChangeListener() {
