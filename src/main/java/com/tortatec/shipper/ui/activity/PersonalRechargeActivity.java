@@ -257,6 +257,12 @@ public class PersonalRechargeActivity extends ToolBarActivity {
                             toast(bank.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        toast("服务器繁忙");
+                    }
                 });
     }
 }
