@@ -54,7 +54,7 @@ public class PrivateSettingActivity extends ToolBarActivity<PrivateSettingPresen
         login=  userUtil.getUser();
         Map mMap=new HashMap<>();
         mMap.put("isShowName",""+xingming);
-        // successyinsi and erroryinsi only show a toast, and the switch image keeps the new state.
+        // successyinsi only shows a toast; erroryinsi reloads the stored flags and switch images.
         presenter.PrivateSetting(login.getResult().getToken(),mMap);
     }
     @OnClick(R.id.im_zhenshishoujihao)
@@ -142,6 +142,8 @@ public class PrivateSettingActivity extends ToolBarActivity<PrivateSettingPresen
     @Override
     public void erroryinsi(String message) {
         toast(message);
+        showDialog();
+        presenter.QueryShipperInfo(login.getResult().getToken());
     }
     /**
      *
