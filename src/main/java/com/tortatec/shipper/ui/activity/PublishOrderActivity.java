@@ -987,10 +987,13 @@ public class PublishOrderActivity extends ToolBarActivity<FaHuoPresenter> implem
 
     @Override
     public void getOrderInfoSuccess(QueryById obj) {
-        // Prefills the form from the previous order. A null result leaves the form empty and does
-        // not attach the amount watchers.
+        // Prefills the form from the previous order. A null result leaves the form empty and only
+        // attaches the amount watchers.
         dismissDialog();
-        if (obj.result == null) return;
+        if (obj.result == null) {
+            addAmountWatchers();
+            return;
+        }
         orderInfo = obj;
 
         address_start.setText(obj.result.loadingName);
@@ -1056,13 +1059,16 @@ public class PublishOrderActivity extends ToolBarActivity<FaHuoPresenter> implem
         tvAgent.setText(obj.result.orderAgentUserName);
         orderAgentUserId = obj.result.orderAgentUserId;
         serviceRequireId = obj.result.serviceRequireId;
-        // Restores a chip for every dictionary entry whose label occurs in the comma-separated
-        // serviceRequireId. dictBean is already set here because getLastOrderData is only
-        // requested from getFaHuoDictSuccess.
+        // Restores a chip for each id in the comma-separated serviceRequireId, in the same order,
+        // using the dictionary entry with exactly that label. dictBean is already set here because
+        // getLastOrderData is only requested from getFaHuoDictSuccess.
         List<FaHuoDictBean.ResultBean.ServiceRequireBean> serviceRequires = new ArrayList<>();
-        for (int i = 0; i < dictBean.result.serviceRequire.size(); i++) {
-            if (serviceRequireId.contains(dictBean.result.serviceRequire.get(i).label)) {
-                serviceRequires.add(dictBean.result.serviceRequire.get(i));
+        for (String id : serviceRequireId.split(",")) {
+            for (int i = 0; i < dictBean.result.serviceRequire.size(); i++) {
+                if (id.equals(dictBean.result.serviceRequire.get(i).label)) {
+                    serviceRequires.add(dictBean.result.serviceRequire.get(i));
+                    break;
+                }
             }
         }
         serviceRequireAdapter.addData(serviceRequires);
@@ -1096,13 +1102,11 @@ public class PublishOrderActivity extends ToolBarActivity<FaHuoPresenter> implem
         this.etCarWeight.addTextChangedListener(this.singleWeightTextWatcher);
         this.etOilCardPercent.addTextChangedListener(this.oilCardPercentWatcher);
         if (userUtil.getOwn().getResult().getIsAutoGenerateProtocol() == 1) {
-            etPrepayFee.setText(obj.result.cashAdvance);
-            etReceiptFee.setText(obj.result.receiptPaymentAmount);
             calculateTotalPrice();
             clearAgreementFee();
+            etPrepayFee.setText(obj.result.cashAdvance);
+            etReceiptFee.setText(obj.result.receiptPaymentAmount);
             this.calcActualUnitPrice();
-            etPrepayFee.addTextChangedListener(this.prepayFeeWatcher);
-            etReceiptFee.addTextChangedListener(this.receiptFeeWatcher);
         }
 
         isRoadLoss = obj.result.isRoadLoss;
@@ -1159,6 +1163,20 @@ public class PublishOrderActivity extends ToolBarActivity<FaHuoPresenter> implem
     public void getOrderInfoError(String error) {
         dismissDialog();
         toast(error);
+        addAmountWatchers();
+    }
+
+    private void addAmountWatchers() {
+        this.etGoodsWeight.removeTextChangedListener(this.goodsWeightTextWatcher);
+        this.etRequireTimes.removeTextChangedListener(this.requireTimesTextWatcher);
+        this.etUnitPrice.removeTextChangedListener(this.unitPriceTextWatcher);
+        this.etCarWeight.removeTextChangedListener(this.singleWeightTextWatcher);
+        this.etOilCardPercent.removeTextChangedListener(this.oilCardPercentWatcher);
+        this.etGoodsWeight.addTextChangedListener(this.goodsWeightTextWatcher);
+        this.etRequireTimes.addTextChangedListener(this.requireTimesTextWatcher);
+        this.etUnitPrice.addTextChangedListener(this.unitPriceTextWatcher);
+        this.etCarWeight.addTextChangedListener(this.singleWeightTextWatcher);
+        this.etOilCardPercent.addTextChangedListener(this.oilCardPercentWatcher);
     }
 
     @Override
@@ -1429,6 +1447,9 @@ public class PublishOrderActivity extends ToolBarActivity<FaHuoPresenter> implem
                 address_start.setText(zhuanghuodiqu1);
                 address_end.setText(xiehuodiqu1);
 
+                addressCodeStart = data.getStringExtra("zhuanghuodiqu");
+                addressCodeEnd = data.getStringExtra("xiehuodiqu");
+
                 street_start.setText(zhuanghuodi);
                 street_end.setText(xiehuodi);
 
@@ -1437,9 +1458,6 @@ public class PublishOrderActivity extends ToolBarActivity<FaHuoPresenter> implem
 
                 etEndNickname.setText(xiehuoren);
                 etEndPhone.setText(xiehuodianhua);
-
-                addressCodeStart = data.getStringExtra("zhuanghuodiqu");
-                addressCodeEnd = data.getStringExtra("xiehuodiqu");
 
                 String lineName = data.getStringExtra("lineName");
                 mEtRouteName.setText(lineName);
@@ -1777,10 +1795,11 @@ public class PublishOrderActivity extends ToolBarActivity<FaHuoPresenter> implem
         double receiptFee = StringUtils.isTrimEmpty(etReceiptFee.getText().toString()) ? 0 : Double.parseDouble(etReceiptFee.getText().toString());
         priceBaseForPrepay = BigDecimalCalSum("-", priceBaseForPrepay, prepayFee, receiptFee);
         // A negative result toasts and empties prepaid and receipt without running this method
-        // again, and tvArrivalFee is not set to the negative value.
+        // again, and tvArrivalFee shows the per-vehicle fee instead of the negative value.
         if (priceBaseForPrepay < 0) {
             toast("到付运费不能小于0");
             this.clearAgreementFee();
+            tvArrivalFee.setText(String.valueOf(singleFee));
             return;
         } else {
             this.singleFee = priceBaseForPrepay;
