@@ -51,8 +51,8 @@ public class QiYeRenZhengNextActivity extends ToolBarActivity<QiYeRenZhengNextPr
     TextView tv_tiaoguo;
 
     /**
-     * Static and reassigned on every initListeners call, so it always points at the most recently
-     * set-up instance.
+     * Static and reassigned on every initListeners call, so it points at the most recently
+     * set-up instance until that instance is destroyed.
      */
     public static QiYeRenZhengNextActivity bActivity;
     UserUtil userUtil;
@@ -63,6 +63,14 @@ public class QiYeRenZhengNextActivity extends ToolBarActivity<QiYeRenZhengNextPr
         // sdasdasback reads userUtil, so it must be created here before any click can be handled.
         userUtil = new UserUtil(getContext());
         login = userUtil.getUser();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bActivity == this) {
+            bActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
