@@ -31,6 +31,7 @@ import com.tortatec.shipper.utils.UserUtil;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.rey.material.widget.Button;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
@@ -84,8 +85,8 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     TextView tvqianding;
     String orderId = "";
     /**
-     * This is true only while a watcher is scheduling its task, so nested afterTextChanged calls
-     * in that window return early. It is back to false before the delayed task runs.
+     * This is true while a watcher is scheduling its task and while that task runs, so nested
+     * afterTextChanged calls in those windows return early.
      */
     private boolean flag = false;
     Handler handler = new Handler();
@@ -116,6 +117,12 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         rv_data.setAdapter(adapter);
         adapter.data.addAll(data.result.records);
         cancelOrderMessage = data;
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     @OnClick({R.id.quanbutui, R.id.tuihuanbu, R.id.quanbukou})
     public void setRadioClick(View view) {
@@ -180,9 +187,9 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     public void qd() {
         rl_shuoming.setVisibility(View.GONE);
         String remark = "";
-        // Joins the checked ids with no trailing comma, e.g. "3,7". This needs getSuccess() to
-        // have stored cancelOrderMessage first.
-        for (int i = 0; i < cancelOrderMessage.result.records.size(); i++) {
+        // Joins the checked ids with no trailing comma, e.g. "3,7". Before getSuccess() has
+        // stored cancelOrderMessage, no reason counts as checked.
+        for (int i = 0; cancelOrderMessage != null && i < cancelOrderMessage.result.records.size(); i++) {
             if (cancelOrderMessage.result.records.get(i).isChecked) {
                 if (StringUtils.isEmpty(remark)) {
                     remark += cancelOrderMessage.result.records.get(i).id;
@@ -274,6 +281,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                 runnable = new Runnable() {
                     @Override
                     public void run() {
+                        flag = true;
                         try {
 
                             // This runs 600 ms after the last refund edit. Deduction becomes
@@ -294,6 +302,8 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                             kouchu.setText(df.format((deposit - first)) + "");
 
                         } catch (Exception e) {
+                        } finally {
+                            flag = false;
                         }
                     }
                 };
@@ -325,6 +335,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                 runnable = new Runnable() {
                     @Override
                     public void run() {
+                        flag = true;
                         try {
                             tuihuan.setText("0");
                             // This is the mirror of the refund watcher: refund becomes deposit
@@ -340,6 +351,8 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                             tuihuan.setText(df.format((deposit - first)) + "");
                             kouchu.setText(first + "");
                         } catch (Exception e) {
+                        } finally {
+                            flag = false;
                         }
                     }
                 };
@@ -420,6 +433,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
             @Override
             public void onInputFinish(String psw) {
                 String remark = "";
+                if (cancelOrderMessage != null)
                 for (CancleOrderMessge.ResultBean.RecordsBean data:cancelOrderMessage.result.records) {
                     if(data.isChecked){
                         // Unlike qd(), this leaves a trailing comma, e.g. "3,7,".
@@ -427,10 +441,11 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                     }
                 }
 
-                // Refund plus deduction must equal the deposit under exact double equality, e.g.
-                // 30.5 + 69.50 == 100. Otherwise it returns silently, and the entered password is
-                // not cleared.
-                if(Double.parseDouble(tuihuan.getText().toString())+Double.parseDouble(kouchu.getText().toString())!=deposit){
+                // Refund plus deduction must equal the deposit as decimal values, e.g.
+                // 30.5 + 69.50 == 100. Otherwise it shows a message and returns, and the entered
+                // password is not cleared.
+                if(new BigDecimal("0"+tuihuan.getText().toString()).add(new BigDecimal("0"+kouchu.getText().toString())).compareTo(BigDecimal.valueOf(deposit))!=0){
+                    toast("退扣金额总和必须等于定金");
                     return;
                 }
                 showDialog();
