@@ -113,7 +113,7 @@ public class RechargeActivity extends ToolBarActivity<RechargePresenter> impleme
             try {
                 presenter.ChongZhi(userUtil.getUser().getResult().getToken(), jine, type);
             } catch (Exception e) {
-                e.toString();
+                toast("充值下单失败，请稍后重试");
             }
         } else if (iszhifubao == 2) {
             if (type == 2) {
