@@ -317,6 +317,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
         etEndAdress.setText("");
         etCarnumber.setText("");
         etCarname.setText("");
+        etCompany.setText("");
     }
 
     @Override
@@ -428,6 +429,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 tvLoadEnd.setText("");
                 tvUnloadStart.setText("");
                 tvUnloadEnd.setText("");
+                sTime = eTime = loadingStartTime = loadingEndTime = unloadStartTime = unloadEndTime = "";
                 daysToToday = "1";
                 break;
             case R.id.btn_onemonth:
@@ -442,6 +444,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 tvLoadEnd.setText("");
                 tvUnloadStart.setText("");
                 tvUnloadEnd.setText("");
+                sTime = eTime = loadingStartTime = loadingEndTime = unloadStartTime = unloadEndTime = "";
                 daysToToday = "2";
                 break;
             case R.id.btn_threemonth:
@@ -456,6 +459,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 tvLoadEnd.setText("");
                 tvUnloadStart.setText("");
                 tvUnloadEnd.setText("");
+                sTime = eTime = loadingStartTime = loadingEndTime = unloadStartTime = unloadEndTime = "";
                 daysToToday = "3";
                 break;
             // Each date view opens the same picker; the argument tells showTimePicker which date
@@ -486,6 +490,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 transportationPhone = etPhone.getText().toString();
                 transportationPlate = etCarCode.getText().toString();
                 consignNumber = etOrderNumber.getText().toString();
+                company = etCompany.getText().toString();
 
                 chedui = etChedui.getText().toString();
 
@@ -735,6 +740,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
         btnOneweek.setBackgroundResource(R.drawable.shape_4);
         btnOnemonth.setBackgroundResource(R.drawable.shape_4);
         btnThreemonth.setBackgroundResource(R.drawable.shape_4);
+        daysToToday = "0";
         new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
