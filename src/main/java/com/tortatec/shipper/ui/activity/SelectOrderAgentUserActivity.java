@@ -125,14 +125,20 @@ public class SelectOrderAgentUserActivity extends ToolBarActivity<SelectOrderAge
     @Override
     public void failed(String data) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(data);
     }
 
     @Override
     public void refresh(OrderAgentUserBean rsp) {
         refreshLayout.finishRefresh();
-        if (adapter == null)
+        if (adapter == null) {
+            success(rsp);
             return;
+        }
         adapter.setNewData(rsp.result.records);
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
     }
