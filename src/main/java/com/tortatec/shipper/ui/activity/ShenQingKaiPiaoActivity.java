@@ -154,6 +154,9 @@ public class ShenQingKaiPiaoActivity extends ToolBarActivity<ShenQingKaiPiaoPres
         switch (view.getId()) {
             case R.id.iv_select:
                 // Select-all and select-none only touch rows already loaded, not later pages.
+                if (adapter == null) {
+                    break;
+                }
                 if (!isSelect) {//全选
                     ivSelect.setImageResource(R.drawable.pay_checked);
                     for (int i = 0; i < adapter.getData().size(); i++) {
@@ -176,8 +179,8 @@ public class ShenQingKaiPiaoActivity extends ToolBarActivity<ShenQingKaiPiaoPres
                 adapter.notifyDataSetChanged();
                 // sumPrice also redraws the header icon and label from the actual row flags.
                 sumPrice();
-                // Flipped after the loop, so the next tap does the opposite.
-                isSelect = !isSelect;
+                // Taken from the row flags, so the next tap does the opposite of what is shown.
+                isSelect = totallength == selectedlength;
 
                 break;
             case R.id.tv_start_time:
@@ -287,16 +290,25 @@ public class ShenQingKaiPiaoActivity extends ToolBarActivity<ShenQingKaiPiaoPres
 
     @Override
     public void failed(String msg) {
-        // Only stops the pull-to-refresh indicator; the load-more state is left as it was.
+        // Stops the pull-to-refresh indicator; a failed load-more is marked failed and its page undone.
         refreshLayout.finishRefresh();
+        if (adapter != null && page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
     public void refresh(InVoiceBean bean) {
         refreshLayout.finishRefresh();
-        adapter.setNewData(bean.result.records);
+        if (adapter == null) {
+            success(bean);
+        } else {
+            adapter.setNewData(bean.result.records);
+        }
         // Hides the load-more footer when the new rows do not fill the screen.
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
+        sumPrice();
     }
 
     @Override
@@ -382,6 +394,7 @@ public class ShenQingKaiPiaoActivity extends ToolBarActivity<ShenQingKaiPiaoPres
                     selectedlength++;
                 }
             }
+            isSelect = totallength == selectedlength;
             // With zero rows both counts are 0, so the checked icon and "共0笔" are shown.
             if (totallength == selectedlength) {
                 ivSelect.setImageResource(R.drawable.pay_checked);
