@@ -155,12 +155,20 @@ public class ShippingAddressActivity extends ToolBarActivity<ShippingAddressPres
 
     @Override
     public void failed(String msg) {
-        // Only stops the refresh indicator; no message is shown.
+        // Stops the refresh indicator and any pending load-more; no message is shown.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
     public void refresh(ShippingAddressBean bean) {
+        if (adapter == null) {
+            success(bean);
+            return;
+        }
         refreshLayout.finishRefresh();
         adapter.setNewData(bean.result.records);
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
