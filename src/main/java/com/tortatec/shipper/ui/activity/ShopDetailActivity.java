@@ -1,6 +1,5 @@
 package com.tortatec.shipper.ui.activity;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -22,8 +21,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.tortatec.shipper.R;
 import com.tortatec.shipper.bean.ShopDetailBean;
 import com.tortatec.shipper.bean.ShoppingOrderConfirmBean;
@@ -152,9 +149,11 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
                 startActivity(ShoppingCartActivity.class);
                 break;
             case R.id.iv_phone:
+                if (bean == null) return;
                 PhoneUtils.dial(bean.result.contactNumber);
                 break;
             case R.id.ll_merchant_info:
+                if (bean == null) return;
                 startActivity(MerchantDetailActivity.class, new Bun()
                         .putString("merchantNum", bean.result.merchantNum)
                         .putString("merchantUrl", bean.result.merchantUrl)
@@ -194,6 +193,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
                 }
                 break;
             case R.id.tv_increase:
+                if (bean == null) return;
                 // The count is capped at the loaded stock. With a stock of 5, the count stops at 5
                 // and shows a toast after that.
                 if (Integer.parseInt(tvNum.getText().toString()) < bean.result.stock) {
@@ -258,21 +258,8 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
         banner.setAdapter(new BannerImageAdapter<String>(list) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                // Loads into a custom target, so the holder's image changes only once a drawable
-                // is ready. A cleared load leaves the previous image in place.
-                Glide.with(ShopDetailActivity.this).load(data).into(new CustomTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        holder.imageView.setImageDrawable(resource);
-                    }
-
-                    @Override
-                    public void onLoadCleared(Drawable placeholder) {
-
-                    }
-
-
-                });
+                // Loads into the holder's image view, replacing any earlier load on it.
+                Glide.with(ShopDetailActivity.this).load(data).into(holder.imageView);
             }
         });
         banner.setOnBannerListener(new OnBannerListener() {
