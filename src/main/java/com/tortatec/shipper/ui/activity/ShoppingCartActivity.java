@@ -93,6 +93,7 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
             tvAction.setText("管理");
             tvConfirm.setText("结算");
             tvTotal.setVisibility(View.VISIBLE);
+            sumPrice();
         }
         isDelete = !isDelete;
     }
@@ -150,6 +151,9 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
 
     @OnClick({R.id.ll_select_all, R.id.tv_confirm})
     public void onViewClicked(View view) {
+        if (adapter == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_select_all: {
                 // isSelect changes only on this tap, so the next tap is decided by this flag and
@@ -311,6 +315,7 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
     @Override
     public void loadMore(ShoppingCartBean bean) {
         adapter.addData(bean.result.records);
+        getData();
         adapter.loadMoreComplete();
         if (bean.result.records.size() < 10) {
             adapter.loadMoreEnd();
@@ -320,11 +325,19 @@ public class ShoppingCartActivity extends ToolBarActivity<ShoppingCartPresenter>
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (page > 1 && adapter != null) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
     @Override
     public void refresh(ShoppingCartBean bean) {
+        if (adapter == null) {
+            success(bean);
+            return;
+        }
         refreshLayout.finishRefresh();
         adapter.setNewData(bean.result.records);
         // Load-more stays off when the first page does not fill the screen.
