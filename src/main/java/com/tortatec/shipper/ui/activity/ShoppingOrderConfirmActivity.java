@@ -218,6 +218,13 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
                             .upJson(GsonUtils.toJson(shoppingOrderSubmitBean))//
                             .execute(new StringCallback() {
                                 @Override
+                                public void onError(Response<String> response) {
+                                    super.onError(response);
+                                    dismissDialog();
+                                    toast("网络异常，请稍后重试");
+                                }
+
+                                @Override
                                 public void onSuccess(Response<String> response) {
                                     dismissDialog();
                                     resultBean = GsonUtils.fromJson(response.body(), ShoppingOrderResultBean.class);
@@ -251,6 +258,14 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
                                                                 .headers("X-Access-Token", login.getResult().getToken())//
                                                                 .upJson(GsonUtils.toJson(mMap))//
                                                                 .execute(new StringCallback() {
+                                                                    @Override
+                                                                    public void onError(Response<String> response) {
+                                                                        super.onError(response);
+                                                                        dismissDialog();
+                                                                        toast("网络异常，请稍后重试");
+                                                                        payPasswordPop.ClearPassword();
+                                                                    }
+
                                                                     @Override
                                                                     public void onSuccess(Response<String> response) {
                                                                         dismissDialog();
@@ -310,6 +325,14 @@ public class ShoppingOrderConfirmActivity extends ToolBarActivity<ShoppingOrderC
                                             .headers("X-Access-Token", login.getResult().getToken())//
                                             .upJson(GsonUtils.toJson(mMap))//
                                             .execute(new StringCallback() {
+                                                @Override
+                                                public void onError(Response<String> response) {
+                                                    super.onError(response);
+                                                    dismissDialog();
+                                                    toast("网络异常，请稍后重试");
+                                                    payPasswordPop.ClearPassword();
+                                                }
+
                                                 @Override
                                                 public void onSuccess(Response<String> response) {
                                                     dismissDialog();
