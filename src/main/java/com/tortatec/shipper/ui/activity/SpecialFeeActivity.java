@@ -173,6 +173,13 @@ public class SpecialFeeActivity extends ToolBarActivity<SpecialFeePresenter> imp
                             toast(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("网络请求失败");
+                    }
                 });
     }
 
