@@ -261,7 +261,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
     @OnClick(R.id.tv_toubao)
     public void tbclick() {
         String jiazhi = et_jiazhi.getText().toString().trim();
-        if (StringUtils.isEmpty(jiazhi) || Double.parseDouble(jiazhi) <= 0) {
+        if (StringUtils.isEmpty(jiazhi) || ".".equals(jiazhi) || Double.parseDouble(jiazhi) <= 0) {
             toast("请输入货物价值");
             return;
         }
