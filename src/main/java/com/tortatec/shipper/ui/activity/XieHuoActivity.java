@@ -168,7 +168,8 @@ public class XieHuoActivity extends ToolBarActivity <XieHuoPresenter> implements
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                         // While the viewer is paged, this points its closing
                                         // animation at the grid cell with the same index.
-                                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                        View item = gridLayoutManager.findViewByPosition(position);
+                                        popupView.updateSrcView(item == null ? null : (ImageView) item.findViewById(R.id.iv_upload));
                                     }
                                 },
                                 new SmartGlideImageLoader()
@@ -340,6 +341,10 @@ public class XieHuoActivity extends ToolBarActivity <XieHuoPresenter> implements
      * Reset at the start of each uploadImage call. It counts images ready for submission.
      */
     int count = 0;
+    /**
+     * Incremented at the start of each uploadImage call so callbacks from an earlier call are ignored.
+     */
+    int uploadAttempt = 0;
 
     XieHuoAdapter adapter;
     /**
@@ -350,6 +355,8 @@ public class XieHuoActivity extends ToolBarActivity <XieHuoPresenter> implements
     public void uploadImage() {
         stringBuilder = new StringBuilder();
         count = 0;
+        uploadAttempt++;
+        final int attemptId = uploadAttempt;
         showDialog();
         Login login = new UserUtil(getContext()).getUser();
 
@@ -408,6 +415,9 @@ public class XieHuoActivity extends ToolBarActivity <XieHuoPresenter> implements
                             // A failed upload never increments count, so no unloadOrder call
                             // follows from this attempt. The next tap on btn starts again with a
                             // fresh stringBuilder and count.
+                            if (attemptId != uploadAttempt) {
+                                return;
+                            }
                             toast("图片上传失败，请重新上传");
                             dismissDialog();
                         }
@@ -417,6 +427,9 @@ public class XieHuoActivity extends ToolBarActivity <XieHuoPresenter> implements
                             // Uploads finish in any order, so local images are joined in
                             // completion order after all the remote URLs. For example, remote a
                             // plus local b and c can submit "a,b,c" or "a,c,b".
+                            if (attemptId != uploadAttempt) {
+                                return;
+                            }
                             count++;
                             if (stringBuilder.toString().equals("")) {
                                 stringBuilder.append(uploadImage.result);
