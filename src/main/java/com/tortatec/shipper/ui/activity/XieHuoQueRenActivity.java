@@ -136,9 +136,10 @@ public class XieHuoQueRenActivity extends ToolBarActivity<XieHuoPresenter> imple
                     .asImageViewer(view.findViewById(R.id.iv_upload), i, datalist, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                            // The viewer position is used as the recycler view's child index to
-                            // find the cell whose image the viewer links to.
-                            popupView.updateSrcView((ImageView)recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                            // The viewer position is looked up as an adapter position to find the
+                            // cell whose image the viewer links to; an offscreen cell links to none.
+                            View item = gridLayoutManager.findViewByPosition(position);
+                            popupView.updateSrcView(item == null ? null : (ImageView)item.findViewById(R.id.iv_upload));
                         }
                     }, new SmartGlideImageLoader())
                     .show();
