@@ -214,7 +214,7 @@ public class XinZengChangYongDiZhiActivity extends ToolBarActivity<XinZengChangY
 
     /**
      * Builds the edit parameters and sends them itself; it includes unloadName but not loadName.
-     * The street fields hold the stored streets unless an address was picked on this screen.
+     * The streets are read from the street boxes.
      */
     Map checkData1() {
         Map<String, Object> param = new HashMap<>();
@@ -227,11 +227,11 @@ public class XinZengChangYongDiZhiActivity extends ToolBarActivity<XinZengChangY
 
             param.put("freighterName", zhuanghuoren);
             param.put("loadingPhone", zhuanghuoshoujihao);
-            param.put("loadingAddress", streetNameStart);
+            param.put("loadingAddress", street_start.getText().toString());
             param.put("loadingAreaId", addressCodeStart);
             param.put("dischargerName", xiehuoren);
             param.put("unloadPhone", xiehuoshoujihao);
-            param.put("unloadAddress", streetNameEnd);
+            param.put("unloadAddress", street_end.getText().toString());
             param.put("unloadAreaId", addressCodeEnd);
             param.put("unloadName", addressNameEnd);
             param.put("id", id);
@@ -240,6 +240,7 @@ public class XinZengChangYongDiZhiActivity extends ToolBarActivity<XinZengChangY
             Login user = userUtil.getUser();
             presenter.TmsCommonLineEdit(user.getResult().getToken(), param);
         } catch (Exception e) {
+            toast("修改失败");
         }
         return param;
     }
@@ -259,12 +260,12 @@ public class XinZengChangYongDiZhiActivity extends ToolBarActivity<XinZengChangY
 
             param.put("freighterName", zhuanghuoren);
             param.put("loadingPhone", zhuanghuoshoujihao);
-            param.put("loadingAddress", streetNameStart);
+            param.put("loadingAddress", street_start.getText().toString());
             param.put("loadingAreaId", addressCodeStart);
             param.put("loadName", addressNameStart);
             param.put("dischargerName", xiehuoren);
             param.put("unloadPhone", xiehuoshoujihao);
-            param.put("unloadAddress", streetNameEnd);
+            param.put("unloadAddress", street_end.getText().toString());
             param.put("unloadAreaId", addressCodeEnd);
             param.put("lineName", mRouteName.getText().toString());
         } catch (Exception e) {
