@@ -33,6 +33,7 @@ import com.tortatec.shipper.utils.UserUtil;
 import com.rey.material.widget.Button;
 import com.rey.material.widget.Spinner;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -216,8 +217,8 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
     public void getMoney(){
         zongfei = 0;
         if(paymentMethod.equals("1")){
-            double shu = Double.parseDouble(huowushu.getText().toString().isEmpty()?"0":huowushu.getText().toString());
-            double danjiaed = Double.parseDouble(danjia.getText().toString().isEmpty()?"0":danjia.getText().toString());
+            double shu = Double.parseDouble("0"+(huowushu.getText().toString().isEmpty()?"0":huowushu.getText().toString()));
+            double danjiaed = Double.parseDouble("0"+(danjia.getText().toString().isEmpty()?"0":danjia.getText().toString()));
             double feiyong = 0 ;
             feiyong = shu*danjiaed;
             try {
@@ -231,7 +232,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                 et_yingshou.setText(""+Math.round(zongfei*100)/100.0);
             }catch (Exception e){}
         }else if(paymentMethod.equals("2")){
-            double danjiaed = Double.parseDouble(danjia.getText().toString().isEmpty()?"0":danjia.getText().toString());
+            double danjiaed = Double.parseDouble("0"+(danjia.getText().toString().isEmpty()?"0":danjia.getText().toString()));
             double feiyong = 0 ;
             feiyong = danjiaed;
             try {
@@ -244,10 +245,10 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                 et_yingshou.setText(""+Math.round(zongfei*100)/100.0);
             }catch (Exception e){}
         }else if(paymentMethod.equals("3")){
-            double gonglishud = Double.parseDouble(gonglishu.getText().toString().isEmpty()?"0":gonglishu.getText().toString());
-            double xishu1 = Double.parseDouble(xishu.getText().toString().isEmpty()?"0":xishu.getText().toString());
-            double shu = Double.parseDouble(huowushu.getText().toString().isEmpty()?"0":huowushu.getText().toString());
-            double danjiaed = Double.parseDouble(danjia.getText().toString().isEmpty()?"0":danjia.getText().toString());
+            double gonglishud = Double.parseDouble("0"+(gonglishu.getText().toString().isEmpty()?"0":gonglishu.getText().toString()));
+            double xishu1 = Double.parseDouble("0"+(xishu.getText().toString().isEmpty()?"0":xishu.getText().toString()));
+            double shu = Double.parseDouble("0"+(huowushu.getText().toString().isEmpty()?"0":huowushu.getText().toString()));
+            double danjiaed = Double.parseDouble("0"+(danjia.getText().toString().isEmpty()?"0":danjia.getText().toString()));
             double feiyong = 0 ;
             feiyong = gonglishud*xishu1*shu*danjiaed;
             try {
@@ -263,9 +264,9 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
 
         // Rows marked 补 add their price and all other rows subtract it. A blank price counts as 0,
         // and a price that fails to parse is skipped by the catch. Example: base 25, 补 10, 扣 3
-        // gives ￥32.0. Reads adapter.data, so the adapter from moneyStatusSuccess must exist.
+        // gives ￥32.0. Reads adapter.data; until moneyStatusSuccess creates the adapter, no rows count.
         teshu=0;
-        List<YingShou> yingShous = adapter.data;
+        List<YingShou> yingShous = adapter == null ? new ArrayList<>() : adapter.data;
         for(int i = 0; i < yingShous.size(); i++){
             boolean bu = yingShous.get(i).shouzhistr.equals("补");
             try {
@@ -330,8 +331,13 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
         // Choosing the placeholder row sets shangyouid back to "-1", which blocks confirmation.
         spinner.setOnItemSelectedListener((parent, view, position, id) -> {
             shangyou_tv.setText( ((ShangYou.ResultBean.RecordsBean)spinner.getSelectedItem()).upstreamCustomersName);
+            String previousId = shangyouid;
             shangyouid = ((ShangYou.ResultBean.RecordsBean)spinner.getSelectedItem()).upstreamCustomersId;
             shangyouName =((ShangYou.ResultBean.RecordsBean)spinner.getSelectedItem()).upstreamCustomersName;
+            if (!previousId.equals(shangyouid)) {
+                hetongid = "-1";
+                hetong_tv.setText("请选择");
+            }
         });
         // The placeholder contract sets only number and upstreamCustomersId.
         spinnerhetong.setOnItemSelectedListener((parent, view, position, id) -> {
@@ -447,6 +453,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                     // Double form, so "5" becomes "5.0". The rewrite fires this watcher again, and
                     // the new text passes.
                     huowushu.setText(Double.parseDouble("0" + s) + "");
+                    huowushu.setSelection(huowushu.getText().length());
 
 
                 }
@@ -477,6 +484,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                         s.delete(selectionStart - 1, selectionEnd);
                     }
                     chechang.setText(Double.parseDouble("0" + s) + "");
+                    chechang.setSelection(chechang.getText().length());
 
 
                 }
@@ -507,6 +515,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                         s.delete(selectionStart - 1, selectionEnd);
                     }
                     gonglishu.setText(Double.parseDouble("0" + s) + "");
+                    gonglishu.setSelection(gonglishu.getText().length());
 
 
                 }
@@ -537,6 +546,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                         s.delete(selectionStart - 1, selectionEnd);
                     }
                     xishu.setText(Double.parseDouble("0" + s) + "");
+                    xishu.setSelection(xishu.getText().length());
 
 
                 }
@@ -568,6 +578,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                         s.delete(selectionStart - 1, selectionEnd);
                     }
                     danjia.setText(Double.parseDouble("0" + s) + "");
+                    danjia.setSelection(danjia.getText().length());
 
 
                 }
@@ -597,7 +608,8 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    et_yingshou.setText(Double.parseDouble("0" + s) + "");
+                    et_yingshou.setText(BigDecimal.valueOf(Double.parseDouble("0" + s)).toPlainString());
+                    et_yingshou.setSelection(et_yingshou.getText().length());
 
 
                 }
