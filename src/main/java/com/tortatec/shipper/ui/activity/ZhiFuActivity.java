@@ -458,7 +458,7 @@ public class ZhiFuActivity extends ToolBarActivity<ZhiFuPresenter> implements Zh
     @OnClick(R.id.dcall)
     public void phone_back() {
             try {
-                if (orderInfo.result.driverVehicleVO.phone.length() <5 ){
+                if (orderInfo.result.driverVehicleVO.phone == null || orderInfo.result.driverVehicleVO.phone.length() <5 ){
                     toast("暂无手机号");
                 }else {
                     // ACTION_DIAL only opens the dialer with the number filled in. It places no
@@ -509,7 +509,7 @@ public class ZhiFuActivity extends ToolBarActivity<ZhiFuPresenter> implements Zh
         }
         // Every row and its action buttons are hidden first because updatePay only ever makes
         // views visible. Without this, a refresh after an action would leave buttons from the old
-        // state on screen. The 补充协议 buttons are not part of this reset.
+        // state on screen. The 补充协议 buttons are part of this reset.
         yufu.setVisibility(View.GONE);//预付
         yunfei.setVisibility(View.GONE);//运费
         pingtai.setVisibility(View.GONE);//平台服务费
@@ -540,6 +540,12 @@ public class ZhiFuActivity extends ToolBarActivity<ZhiFuPresenter> implements Zh
         huidanjujue.setVisibility(View.GONE);
         huidanzhifu.setVisibility(View.GONE);
         huidanshenqing.setVisibility(View.GONE);
+        buchongxieyi.setVisibility(View.GONE);
+        buchongxieyi1.setVisibility(View.GONE);
+        buchongxieyi2.setVisibility(View.GONE);
+        buchongxieyi3.setVisibility(View.GONE);
+        buchongxieyi4.setVisibility(View.GONE);
+        buchongxieyi5.setVisibility(View.GONE);
        // A null feeStatus leaves every row hidden. Each entry fills at most one row, picked by its
        // buttonState.
        if (data.result.feeStatus!=null){
