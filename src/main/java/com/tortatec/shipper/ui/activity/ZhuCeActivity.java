@@ -145,7 +145,7 @@ public class ZhuCeActivity extends ToolBarActivity<RegisterPresenter> implements
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("password", mima);
         paramsMap.put("shipperPhone", mobile);
-        paramsMap.put("captcha", et_yanzhengma.getText().toString());
+        paramsMap.put("captcha", yanzhengma);
         try {
             showDialog();
             presenter.LSSRegister(paramsMap);
@@ -163,10 +163,9 @@ public class ZhuCeActivity extends ToolBarActivity<RegisterPresenter> implements
     public void yanzhengnma() {
         if (fasong == 0) {
             FaSong();
-        }
-        // time is below 1 from the tick that shows "0s" onwards, so a tap while "0s" is still
-        // shown also sends.
-        if (time < 1) {
+        } else if (time < 1) {
+            // time is below 1 from the tick that shows "0s" onwards, so a tap while "0s" is still
+            // shown also sends.
             FaSong();
         }
 
@@ -190,7 +189,7 @@ public class ZhuCeActivity extends ToolBarActivity<RegisterPresenter> implements
         paramsMap.put("captcha", et_yanzhengma.getText().toString());
         paramsMap.put("smsmode", "1");
         paramsMap.put("messageSource", "1");
-        paramsMap.put("phone", et_shoujihao.getText().toString());
+        paramsMap.put("phone", mobile);
         fasong = 1;
         showDialog();
         presenter.VerifyCode(paramsMap);
@@ -269,6 +268,7 @@ public class ZhuCeActivity extends ToolBarActivity<RegisterPresenter> implements
     public void successDuanXin(int user) {
         // Reset before posting so every successful send counts down from 60 again.
         time = TIME_INIT;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
         dismissDialog();
         isgetcode = 1;
@@ -379,6 +379,12 @@ public class ZhuCeActivity extends ToolBarActivity<RegisterPresenter> implements
         // Runs on every resume, so the agreement names are fetched again each time the screen
         // returns.
         getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     @OnClick({R.id.iv_eye, R.id.iv_eye1, R.id.iv_select})
