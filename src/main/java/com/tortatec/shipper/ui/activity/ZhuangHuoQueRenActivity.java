@@ -104,7 +104,10 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
             }
             new XPopup.Builder(getContext())
                     .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist,
-                            (popupView, position1) -> popupView.updateSrcView((ImageView) recyclerView.getChildAt(position1).findViewById(R.id.iv_upload)),
+                            (popupView, position1) -> {
+                                View itemView = gridLayoutManager.findViewByPosition(position1);
+                                popupView.updateSrcView(itemView == null ? null : (ImageView) itemView.findViewById(R.id.iv_upload));
+                            },
                             new SmartGlideImageLoader()).show();
         });
     }
