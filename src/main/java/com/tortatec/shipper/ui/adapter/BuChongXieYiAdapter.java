@@ -48,6 +48,9 @@ public class BuChongXieYiAdapter extends BaseAdapter<BuChongXieYiAdapter.VHolder
         holder.fspinner.setAdapter(adapter);
         SpinnerAdapter adapter1 = new SpinnerAdapter(context, R.layout.row_spn_dropdown, shou.shouzhi);
         holder.sspinner.setAdapter(adapter1);
+        if (holder.priceWatcher != null) {
+            holder.price.removeTextChangedListener(holder.priceWatcher);
+        }
         holder.price.setText(shou.price);
         // Selects the option equal to the stored string. If nothing matches, the spinner keeps its
         // default. If several match, the last one wins.
@@ -100,7 +103,7 @@ public class BuChongXieYiAdapter extends BaseAdapter<BuChongXieYiAdapter.VHolder
 
         holder.price.clearFocus();
         holder.price.setTag(position);
-        holder.price.addTextChangedListener(new TextWatcher() {
+        holder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -118,7 +121,8 @@ public class BuChongXieYiAdapter extends BaseAdapter<BuChongXieYiAdapter.VHolder
                 }
 
             }
-        });
+        };
+        holder.price.addTextChangedListener(holder.priceWatcher);
     }
 
     class VHolder extends RecyclerView.ViewHolder {
@@ -130,6 +134,7 @@ public class BuChongXieYiAdapter extends BaseAdapter<BuChongXieYiAdapter.VHolder
         EditText price;
         @BindView(R.id.addorsub)
         ImageView addorsub;
+        TextWatcher priceWatcher;
 
         public VHolder(View itemView) {
             super(itemView);
