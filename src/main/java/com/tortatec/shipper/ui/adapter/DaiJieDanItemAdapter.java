@@ -87,11 +87,12 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                     return;
                 }
                 // The label and colour change right away, before the presenter request is made.
-                // The record's isCommon field is not changed here.
+                // The record's isCommon field is updated to match the new label.
                 if (data.get(position).isCommon == 0) {
                     Map map = new HashMap<>();
                     map.put("commonStatus", 1);
                     map.put("id", data.get(position).id);
+                    data.get(position).isCommon = 1;
 
                     Login login = new UserUtil(context).getUser();
                     holder.tv_cunweichangfa.setTextColor(context.getResources().getColor(R.color.yancy_grey600));
@@ -102,6 +103,7 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                     Map map = new HashMap<>();
                     map.put("commonStatus", 0);
                     map.put("id", data.get(position).id);
+                    data.get(position).isCommon = 0;
 
                     Login login = new UserUtil(context).getUser();
                     holder.tv_cunweichangfa.setTextColor(context.getResources().getColor(R.color.theme_color));
@@ -126,9 +128,10 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
         } else {
             holder.yunfei.setText(String.valueOf(data.get(position).deliveryFreight));
         }
-        // Both visibilities are reset on every bind because the holder is reused across rows.
+        // All three visibilities are reset on every bind because the holder is reused across rows.
         holder.ll_anniu.setVisibility(View.VISIBLE);
         holder.ll_qxzl.setVisibility(View.GONE);
+        holder.cardview.setVisibility(View.GONE);
         holder.huodanhao.setText("货单号:" + data.get(position).goodsNumber);
         // All nine slots are hidden before filling. A reused holder would otherwise keep slots
         // shown from an earlier record that had more operations.
