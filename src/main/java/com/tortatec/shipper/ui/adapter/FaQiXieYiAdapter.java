@@ -77,7 +77,10 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
             }
         });
         // Runs on every edit and stores the raw text. Cleared input is stored as "".
-        holder.price.addTextChangedListener(new TextWatcher() {
+        if (holder.priceWatcher != null) {
+            holder.price.removeTextChangedListener(holder.priceWatcher);
+        }
+        holder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,7 +95,8 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
             public void afterTextChanged(Editable s) {
                 data.get(position).price = s.toString();
             }
-        });
+        };
+        holder.price.addTextChangedListener(holder.priceWatcher);
     }
 
     @Override
@@ -109,6 +113,7 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
         EditText price;
         @BindView(R.id.addorsub)
         ImageView addorsub;
+        TextWatcher priceWatcher;
 
         public VHolder(View itemView) {
             super(itemView);
