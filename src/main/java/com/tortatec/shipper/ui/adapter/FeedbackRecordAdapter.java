@@ -43,8 +43,7 @@ public class FeedbackRecordAdapter extends BaseQuickAdapter<FeedbackRecordBean.R
                 .setText(R.id.tv_time, SpanUtils.with(helper.getView(R.id.tv_time)).append("投诉时间：").setBold()
                         .append(item.createTime).create());
 
-        // problemScreenshotsList must not be null. With no screenshots the nested grid is left as
-        // it was, so a recycled card can still show the previous record's images.
+        // problemScreenshotsList must not be null. With no screenshots the nested grid is cleared.
         if (item.problemScreenshotsList.size() != 0) {
             // The grid has three columns. A new layout manager and adapter are created on every
             // bind.
@@ -68,6 +67,9 @@ public class FeedbackRecordAdapter extends BaseQuickAdapter<FeedbackRecordBean.R
                     }, new SmartGlideImageLoader()).show();
                 }
             });
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+            recyclerView.setAdapter(null);
         }
 
 
