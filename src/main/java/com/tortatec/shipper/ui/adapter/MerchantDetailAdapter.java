@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tortatec.shipper.R;
 import com.tortatec.shipper.bean.ShopListBean;
@@ -43,20 +43,29 @@ public class MerchantDetailAdapter extends BaseQuickAdapter<ShopListBean.ResultB
             helper.setText(R.id.tv_price, "￥"+item.price);
         }
 
-        // The image is applied through a CustomTarget, which looks up iv_img and sets the drawable
-        // once loading finishes.
+        // The image is applied through a CustomViewTarget bound to iv_img, which shows the
+        // placeholder, error or loaded drawable.
         Glide.with(mContext).load(item.exhibitionUrl)
                 .placeholder(R.drawable.icon_luntai_img)
                 .error(R.drawable.icon_luntai_img)
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomViewTarget<ImageView, Drawable>((ImageView) helper.getView(R.id.iv_img)) {
+                    @Override
+                    protected void onResourceLoading(@Nullable Drawable placeholder) {
+                        ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(errorDrawable);
+                    }
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(resource);
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(placeholder);
                     }
                 });
         // Taps on the add icon are delivered through the adapter's child-click listener.
