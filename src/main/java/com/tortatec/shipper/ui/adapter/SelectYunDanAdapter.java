@@ -253,6 +253,7 @@ public class SelectYunDanAdapter extends BaseAdapter<SelectYunDanAdapter.VHolder
         for (int i = 0; i < yundan_arr2.size(); i++) {
             yundan_arr2.get(i).setVisibility(View.GONE);
         }
+        holder.cardview.setVisibility(View.GONE);
 
         // The same drawable serves as placeholder and error image, so a failed avatar load still
         // shows the default head.
@@ -301,6 +302,8 @@ public class SelectYunDanAdapter extends BaseAdapter<SelectYunDanAdapter.VHolder
                     // string or the tap throws NumberFormatException.
                     yundan_arr1.get(i).setOnClickListener(it -> initClickEvent(holder, Integer.parseInt(((TextView) ((LinearLayout) it).getChildAt(2)).getText().toString()), data.get(position)));
                 }
+                yundan_arr1.get(3).getChildAt(0).setVisibility(View.VISIBLE);
+                yundan_arr1.get(3).getChildAt(1).setVisibility(View.GONE);
                 try {
                     // With fewer than four operations, slot 3 stays hidden. Its label may still
                     // read "更多" from an earlier binding of this recycled holder, and its style
@@ -349,7 +352,7 @@ public class SelectYunDanAdapter extends BaseAdapter<SelectYunDanAdapter.VHolder
                 yundan_arr1.get(3).setOnClickListener(it -> initClickEvent(holder, -1, data.get(position)));
                 // The loop starts at 3 because indices 0–2 already sit in the first row. i - 3
                 // maps index 3 to yundan_click5.
-                for (int i = 3; i < data.get(position).operations.size(); i++) {
+                for (int i = 3; i < data.get(position).operations.size() && i - 3 < yundan_arr2.size(); i++) {
                     yundan_arr2.get(i - 3).setVisibility(View.VISIBLE);
                     Glide.with(context).load(data.get(position).operations.get(i).androidUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) yundan_arr2.get(i - 3).getChildAt(0));
                     ((TextView) yundan_arr2.get(i - 3).getChildAt(2)).setText(data.get(position).operations.get(i).id);
