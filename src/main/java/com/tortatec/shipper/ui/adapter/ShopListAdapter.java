@@ -41,19 +41,10 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ResultBean.Re
             helper.setText(R.id.tv_price, "￥" + item.price);
 
         }
-        // The loaded image is placed by hand into this holder's iv_img in onResourceReady.
+        // The image is loaded into this holder's iv_img, replacing any earlier load on that view.
         Glide.with(mContext).load(item.exhibitionUrl)
-                .placeholder(R.drawable.icon_luntai_img).error(R.drawable.icon_luntai_img).into(new CustomTarget<Drawable>() {
-            @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                ((ImageView) helper.getView(R.id.iv_img)).setImageDrawable(resource);
-            }
-
-            @Override
-            public void onLoadCleared(Drawable placeholder) {
-
-            }
-        });
+                .placeholder(R.drawable.icon_luntai_img).error(R.drawable.icon_luntai_img)
+                .into((ImageView) helper.getView(R.id.iv_img));
         // Taps on iv_add arrive through the item-child click listener.
         helper.addOnClickListener(R.id.iv_add);
     }
