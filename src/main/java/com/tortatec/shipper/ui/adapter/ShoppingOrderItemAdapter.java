@@ -29,7 +29,7 @@ public class ShoppingOrderItemAdapter extends BaseQuickAdapter<ShoppingOrderList
 
         helper.setText(R.id.tv_title, item.partsName);
 
-        if ( Double.isNaN(item.discountPrice)) {
+        if (item.discountPrice > 0) {
             helper.setText(R.id.tv_first_purchase, "首件优惠价：￥" + item.discountPrice);
             helper.setVisible(R.id.tv_first_purchase, true);
         } else {
