@@ -90,12 +90,16 @@ public class SouSuoYunDanItemAdapter extends BaseAdapter<SouSuoYunDanItemAdapter
         holder.huodanhao.setText("运单号:" + data.get(position).transportationNumber);
         holder.startaddress.setText(data.get(position).loadingName);
         holder.endaddress.setText(data.get(position).unloadName);
-        // Driver, cargo, deposit and freight texts are written only when a driver name is present.
+        // Driver, cargo, deposit and freight texts are written only when a driver name is present,
+        // and cleared otherwise.
         // dname and dcar are hidden in both branches.
         if (data.get(position).transportationDriver.isEmpty()) {
             holder.dname.setVisibility(View.GONE);
             holder.dcar.setVisibility(View.GONE);
-
+            holder.sijixinxi.setText("");
+            holder.huoyunleixing.setText("");
+            holder.dingjin.setText("");
+            holder.yunfei.setText("");
         } else {
             holder.dname.setVisibility(View.GONE);
             holder.dcar.setVisibility(View.GONE);
@@ -114,6 +118,7 @@ public class SouSuoYunDanItemAdapter extends BaseAdapter<SouSuoYunDanItemAdapter
         for (LinearLayout a : arr2) {
             a.setVisibility(View.GONE);
         }
+        holder.cardview.setVisibility(View.GONE);
 
 
 
@@ -146,7 +151,7 @@ public class SouSuoYunDanItemAdapter extends BaseAdapter<SouSuoYunDanItemAdapter
                 // same form as the other slots.
                 arr1.get(3).setOnClickListener(view -> initClickEvent(holder,-1,data.get(position)));
 
-                for (int i = 3;i<data.get(position).operations.size();i++){
+                for (int i = 3;i<data.get(position).operations.size() && i-3 < arr2.size();i++){
                     arr2.get(i-3).setVisibility(View.VISIBLE);
                     ((TextView)arr2.get(i-3).getChildAt(1)).setText(data.get(position).operations.get(i).name);
                     ((TextView)arr2.get(i-3).getChildAt(2)).setText(data.get(position).operations.get(i).id);
