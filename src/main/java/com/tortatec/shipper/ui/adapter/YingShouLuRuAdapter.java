@@ -60,6 +60,9 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
         }
         // Price and both selections are restored from the item before this bind attaches its
         // listeners.
+        if(holder.priceWatcher!=null){
+            holder.price.removeTextChangedListener(holder.priceWatcher);
+        }
         holder.price.setText(data.get(position).price);
         holder.fspinner.setSelection(data.get(position).typepos);
         // Both the text and the index are stored, so setSelection can restore the choice when the
@@ -105,7 +108,7 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
 
 
         });
-        holder.price.addTextChangedListener(new TextWatcher() {
+        holder.priceWatcher=new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -123,7 +126,8 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
                 data.get(position).price=editable.toString();
                 presenter.getChange();
             }
-        });
+        };
+        holder.price.addTextChangedListener(holder.priceWatcher);
     }
 
     class VHolder extends RecyclerView.ViewHolder{
@@ -135,6 +139,7 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
         EditText price;
         @BindView(R.id.addorsub)
         ImageView addorsub;
+        TextWatcher priceWatcher;
         public VHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this ,itemView);
