@@ -255,6 +255,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
         // buttons from an earlier record.
         for (LinearLayout b :ll){b.setVisibility(View.GONE);}
         for (LinearLayout g :gengduolist){g.setVisibility(View.GONE);}
+        holder.cardview.setVisibility(View.GONE);
 
 //实现圆角头像
         Glide.with(context).load(it.avatar)
@@ -311,6 +312,8 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
                     });
 
                 }
+                ll.get(3).getChildAt(0).setVisibility(View.VISIBLE);
+                ll.get(3).getChildAt(1).setVisibility(View.GONE);
                 try{
                     // Slot 4's label style depends on its text: the outlined theme style for 更多,
                     // the filled theme style otherwise.
@@ -368,7 +371,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
                 // The panel index is j - 3 and the panel has five slots, so only operations at
                 // indices 3 to 7 can be shown. For example, six operations fill panel slots 0 to
                 // 2.
-                for (int j=3;j <it.operations.size();j++){
+                for (int j=3;j <it.operations.size() && j-3 < gengduolist.size();j++){
                     gengduolist.get(j-3).setVisibility(View.VISIBLE);
                     Glide.with(context).load(it.operations.get(j).androidUrl).diskCacheStrategy(DiskCacheStrategy.ALL).
                             into((ImageView)((LinearLayout)gengduolist.get(j-3)).getChildAt(0));
