@@ -1,5 +1,6 @@
 package com.tortatec.shipper.ui.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -93,9 +94,17 @@ public class FaHuoDaiJieDanFragment extends RecyclerViewFragment<DaiJieDanPresen
                 .setOnBannerListener((data1, position) -> {
                     // Looks up the clicked item in the outer `data` by position. This holds
                     // because mBannerList is built from `data` in the same order.
-                    Uri uri = Uri.parse(data.get(position).getLinkUrl());
+                    String link = data.get(position).getLinkUrl();
+                    if (link == null || link.isEmpty()) {
+                        return;
+                    }
+                    Uri uri = Uri.parse(link);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can open this link; the tap does nothing.
+                    }
                 });
         //添加头部
         adapter.addHeader(bannerView);
