@@ -150,6 +150,15 @@ public class HuoYunZhongXinFragment
     }
 
     @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected String provideTitle() {
         return "wdyd";
     }
@@ -368,6 +377,9 @@ public class HuoYunZhongXinFragment
     private void location() {
 
         try {
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getActivity());
             //设置定位回调监听
             mLocationClient.setLocationListener(mAMapLocationListener);
