@@ -123,12 +123,20 @@ public class MyCouponFragment extends BaseFragment<CouponPresenter> implements C
     public void failed(String msg) {
         // The pull indicator must be stopped on failure too, or it keeps spinning.
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
     @Override
     public void refresh(CouponListBean bean) {
         refreshLayout.finishRefresh();
+        if (adapter == null) {
+            success(bean);
+            return;
+        }
         adapter.setNewData(bean.result.records);
         // Turns load-more off when the new list doesn't fill the screen.
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
