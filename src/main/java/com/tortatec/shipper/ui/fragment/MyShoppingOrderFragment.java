@@ -197,6 +197,10 @@ public class MyShoppingOrderFragment extends BaseFragment<MyShoppingOrderPresent
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
