@@ -133,6 +133,10 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
      * first stop always fetches.
      */
     LatLng lastPosition;
+    /**
+     * Counts merchant fetches, so image callbacks from an earlier fetch add no markers.
+     */
+    int mapGeneration;
 
     @Override
     public void initListeners() {
@@ -140,8 +144,8 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The last argument is 1 for the first load, 2 for a refresh and 3 for load-more.
-                // refresh() and loadMore() use the adapter built in success(), so the first load
-                // has to succeed before either can run.
+                // loadMore() uses the adapter built in success(). refresh() falls back to success()
+                // when the first load failed and no adapter exists yet.
                 page = 1;
                 presenter.getData(page, 10, sortField, sortord, etSearch.getText().toString(),2);
             }
@@ -398,11 +402,19 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
     @Override
     public void failed(String msg) {
         refreshLayout.finishRefresh();
+        if (adapter != null && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         toast(msg);
     }
 
     @Override
     public void refresh(ShopListBean data) {
+        if (adapter == null) {
+            success(data);
+            return;
+        }
         refreshLayout.finishRefresh();
         adapter.setNewData(data.result.records);
         // This stops load-more when the refreshed first page does not fill the list.
@@ -430,6 +442,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
             addMarkerInScreenCenter();
             Message message = new Message();
             message.what = 1;
+            message.arg1 = ++mapGeneration;
             message.obj = result;
             handler.sendMessage(message);
         }
@@ -446,6 +459,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
             super.handleMessage(msg);
             if (msg.what == 1) {
                 MapMerchantListBean bean = (MapMerchantListBean) msg.obj;
+                final int generation = msg.arg1;
                 for (int i = 0; i < bean.result.size(); i++) {
                     final int index = i;
                     String url = bean.result.get(i).merchantUrl;
@@ -465,6 +479,9 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                    if (generation != mapGeneration) {
+                                        return;
+                                    }
                                     // Each marker is added only once its 80×80 circular bitmap is
                                     // ready, so markers can appear in any order.
                                     MarkerOptions markerOption = new MarkerOptions()
@@ -474,6 +491,21 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
                                             .setFlat(true)
                                             .icon(BitmapDescriptorFactory
                                                     .fromBitmap(resource));
+                                    aMap.addMarker(markerOption);
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    if (generation != mapGeneration) {
+                                        return;
+                                    }
+                                    MarkerOptions markerOption = new MarkerOptions()
+                                            .position(new LatLng(bean.result.get(index).latitude, bean.result.get(index).longitude))
+                                            .infoWindowEnable(false)
+                                            .title(data)
+                                            .setFlat(true)
+                                            .icon(BitmapDescriptorFactory
+                                                    .fromResource(R.drawable.mrtouxiang));
                                     aMap.addMarker(markerOption);
                                 }
 
