@@ -66,7 +66,13 @@ public class ApplyPrepaymentPop extends CenterPopupView {
                     Toast.makeText(getContext(), "请输入预付金额", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                float money = Float.parseFloat(amount);
+                float money;
+                try {
+                    money = Float.parseFloat(amount);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "请输入预付金额", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // With no callback the entered amount is dropped, but the popup still closes.
                 if (onClickBlock != null) {
                     onClickBlock.onSure(money);
