@@ -140,6 +140,12 @@ public class AuthorizationPop extends CenterPopupView {
                             ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(base.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        loadingPopupView.dismiss();
+                    }
                 });
                 break;
         }
