@@ -66,8 +66,7 @@ public class RoutePop extends BottomPopupView {
                 !isAvilible(getContext(), "com.google.android.apps.maps") &&
                 !isAvilible(getContext(), "com.tencent.map")) {
 
-            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
-            ToastUtils.showShort("您手机上没有安装任何地图软件");
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("您手机上没有安装任何地图软件");
         }
 
         // Each button is only ever made visible, never hidden here, so its starting visibility
@@ -92,8 +91,8 @@ public class RoutePop extends BottomPopupView {
                 // The coordinates are declared gcj02, so the lat/lng strings must already be in
                 // that system. Each address fills both name and addr for its point.
                 intent2.setData(Uri.parse("baidumap://map/direction?" +
-                        "origin=latlng:" + startLat + "," + startLng + "|name:" + startAddress + "|addr:" + startAddress +
-                        "&destination=latlng:" + endLat + ","+ endLng + "|name:" + endAddress + "|addr:" + endAddress +
+                        "origin=latlng:" + startLat + "," + startLng + "|name:" + Uri.encode(startAddress) + "|addr:" + Uri.encode(startAddress) +
+                        "&destination=latlng:" + endLat + ","+ endLng + "|name:" + Uri.encode(endAddress) + "|addr:" + Uri.encode(endAddress) +
                         "&coord_type=gcj02&mode=driving&src=" + mContext.getResources().getString(R.string.app_name)));
 
                 mContext.startActivity(intent2);
@@ -103,12 +102,12 @@ public class RoutePop extends BottomPopupView {
                 // The start and end addresses are display names only; the route itself comes from
                 // the slat/slon and dlat/dlon values.
                 intent3.setData(Uri.parse("androidamap://route?sourceApplication=" + mContext.getResources().getString(R.string.app_name) +
-                        "&sname="+ startAddress +
+                        "&sname="+ Uri.encode(startAddress) +
                         "&slat=" + startLat +
                         "&slon=" + startLng +
                         "&dlat=" + endLat +
                         "&dlon=" + endLng +
-                        "&dname=" + endAddress +
+                        "&dname=" + Uri.encode(endAddress) +
                         "&dev=0&m=0&t=0"));
                 mContext.startActivity(intent3);
                 break;
@@ -117,8 +116,8 @@ public class RoutePop extends BottomPopupView {
                 // The from and to values carry the address labels, and fromcoord and tocoord carry
                 // "lat,lng" pairs.
                 intent4.setData(Uri.parse("qqmap://map/routeplan?type=drive" +
-                        "&from=" + startAddress + "&fromcoord=" + startLat + "," + startLng +
-                        "&to=" + endAddress + "&tocoord=" + endLat + "," + endLng));
+                        "&from=" + Uri.encode(startAddress) + "&fromcoord=" + startLat + "," + startLng +
+                        "&to=" + Uri.encode(endAddress) + "&tocoord=" + endLat + "," + endLng));
                 mContext.startActivity(intent4);
                 break;
             case R.id.cancel:
