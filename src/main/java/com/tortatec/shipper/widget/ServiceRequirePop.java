@@ -16,6 +16,7 @@ import com.tortatec.shipper.myInterface.OnConfirmListener;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -57,11 +58,12 @@ public class ServiceRequirePop extends CenterPopupView {
         });
 
         List<Integer> index = new ArrayList<>();
+        List<String> selectedIds = Arrays.asList(serviceRequireId.split(","));
         for (int i = 0; i < serviceRequireBeanList.size(); i++) {
-            // This is a substring test, not an exact match. For example, serviceRequireId "12,3"
-            // preselects labels "1", "2", "12" and "3". serviceRequireId and the list must both be
+            // Each comma-separated code is matched exactly. For example, serviceRequireId "12,3"
+            // preselects labels "12" and "3". serviceRequireId and the list must both be
             // non-null.
-            if (serviceRequireId.contains(serviceRequireBeanList.get(i).label)) {
+            if (selectedIds.contains(serviceRequireBeanList.get(i).label)) {
                 index.add(i);
             }
         }
