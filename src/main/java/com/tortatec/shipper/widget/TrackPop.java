@@ -60,8 +60,7 @@ public class TrackPop extends BottomPopupView {
                 !isAvilible(getContext(), "com.google.android.apps.maps") &&
                 !isAvilible(getContext(), "com.tencent.map")) {
 
-            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
-            ToastUtils.showShort("您手机上没有安装任何地图软件");
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("您手机上没有安装任何地图软件");
         }
 
         // Buttons are only ever shown here, never hidden, so their default visibility comes from
@@ -88,7 +87,7 @@ public class TrackPop extends BottomPopupView {
                 intent2.setData(Uri.parse("baidumap://map/direction?" +
                         "origin=&" +
                         "destination=latlng:" + lat + "," + lng +
-                        "|name:我的目的地|addr:" + address +
+                        "|name:我的目的地|addr:" + Uri.encode(address) +
                         "&coord_type=gcj02&mode=driving&src=" + mContext.getResources().getString(R.string.app_name)));
 
                 mContext.startActivity(intent2);
@@ -101,7 +100,7 @@ public class TrackPop extends BottomPopupView {
                         "&sname=我的位置" +
                         "&dlat=" + lat +
                         "&dlon=" + lng +
-                        "&dname=" + address +
+                        "&dname=" + Uri.encode(address) +
                         "&dev=0&m=0&t=0"));
                 mContext.startActivity(intent3);
                 break;
@@ -109,7 +108,7 @@ public class TrackPop extends BottomPopupView {
                 Intent intent4 = new Intent();
                 // Only the destination is sent, with no from or fromcoord.
                 intent4.setData(Uri.parse("qqmap://map/routeplan?type=drive" +
-                        "&to=" + address + "&tocoord=" + lat + "," + lng));
+                        "&to=" + Uri.encode(address) + "&tocoord=" + lat + "," + lng));
                 mContext.startActivity(intent4);
                 break;
             case R.id.cancel:
