@@ -154,7 +154,10 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             }
             new XPopup.Builder(getContext())
                     .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist,
-                            (popupView, position1) -> popupView.updateSrcView((ImageView) recyclerView.getChildAt(position1).findViewById(R.id.iv_upload)),
+                            (popupView, position1) -> {
+                                View itemView = gridLayoutManager.findViewByPosition(position1);
+                                popupView.updateSrcView(itemView == null ? null : (ImageView) itemView.findViewById(R.id.iv_upload));
+                            },
                             new SmartGlideImageLoader()).show();
         });
     }
@@ -304,6 +307,10 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
      * list.size().
      */
     int count = 0;
+    /**
+     * Incremented at the start of each uploadImage call so callbacks from an earlier call are ignored.
+     */
+    int uploadAttempt = 0;
 
     /**
      * Entries containing "http" are reused as uploaded URLs, and the rest are uploaded as local
@@ -313,6 +320,8 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
     public void uploadImage() {
         stringBuilder = new StringBuilder();
         count = 0;
+        uploadAttempt++;
+        final int attemptId = uploadAttempt;
         showDialog();
         Login ss = new UserUtil(getContext()).getUser();
         // With no photos, the order is submitted at once with an empty loadingImage.
@@ -356,12 +365,18 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
                     // submitted. Uploads still in flight keep running.
                     @Override
                     public void onError(Throwable e) {
+                        if (attemptId != uploadAttempt) {
+                            return;
+                        }
                         toast("图片上传失败，请重新上传");
                         dismissDialog();
                     }
 
                     @Override
                     public void onNext(UploadImage uploadImage) {
+                        if (attemptId != uploadAttempt) {
+                            return;
+                        }
                         count++;
                         if (stringBuilder.toString().equals("")) {
                             stringBuilder.append(uploadImage.result);
