@@ -71,8 +71,10 @@ public class BaoDanActivity extends RecyclerViewActivitylss<BaoDanPresenter, Bao
                 // Ends the refresh animation after 2000 ms, whether or not the data has returned.
                 refreshlayout.finishRefresh(2000);
                 page = 1;
-                // A refresh restarts at page 1 using shoujihao rather than the text in the search
-                // box.
+                // A refresh restarts at page 1 with the text in the search box; load-more sends the
+                // same term (assa).
+                shoujihao = et_sousuo.getText().toString().trim();
+                assa = shoujihao;
                 presenter.getData(0,page,count,shoujihao);
             }
         });
@@ -135,6 +137,8 @@ public class BaoDanActivity extends RecyclerViewActivitylss<BaoDanPresenter, Bao
         adapter.data.clear();
         page = 1;
         bd(new ArrayList<>());
+        shoujihao = keyword;
+        assa = keyword;
         presenter.getData(0, page, count, keyword);
     }
 }
