@@ -55,7 +55,8 @@ public class AgreementActivity extends ToolBarActivity {
         wv_webview.loadUrl(urlname);
 
         wv_webview.setWebViewClient(new WebViewClient() {
-            public boolean shouldOverrideUrlLodading(WebView view, String urlname) {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String urlname) {
                 view.loadUrl(urlname);
                 return true;
             }

@@ -60,7 +60,8 @@ public class KeFuActivity extends ToolBarActivity {
         // With any WebViewClient set, followed links load inside this WebView instead of leaving
         // for an external browser.
         wv_webview.setWebViewClient(new WebViewClient(){
-            public boolean shouldOverrideUrlLodading(WebView view, String url){
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url){
                 view.loadUrl(url);
                 return true;
             }
