@@ -134,6 +134,22 @@ public class BatchTest extends AppTest {
         assertTrue(visibleTexts(acc).contains("运单号：" + Json.str(w, "transportationNumber")));
     }
 
+    /** J64: a lone "." typed as a weight or the prepaid amount is ignored instead of crashing the accounting screen. */
+    @Test
+    public void accountingIgnoresLonePoint() {
+        waybill(DUE, 0);
+        ApplyPayActivity screen = batch(R.id.apply_freight_btn, ApplyPayActivity.class);
+        waitFor(() -> visibleTexts(screen).contains("待核算"));
+        click(screen, R.id.freight_btn);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AccountingActivity acc = next(AccountingActivity.class);
+        String pay = text(acc, R.id.tvPayAmount);
+        type(acc, R.id.etLoadGoodsWeight, ".");
+        type(acc, R.id.etUnLoadGoodsWeight, ".");
+        type(acc, R.id.etPrePaidAmount, ".");
+        assertEquals(pay, text(acc, R.id.tvPayAmount));
+    }
+
     @Test
     public void batchPayWithPayPassword() {
         JsonObject w = waybill(APPLIED, 0);
@@ -216,6 +232,37 @@ public class BatchTest extends AppTest {
         waitFor(() -> "已拒绝".equals(text(pay, R.id.yufustatus)));
         assertEquals(2, Json.integer(section(w, 2), "isPay"));
         assertEquals(3, Json.integer(section(w, 1), "isPay"));
+    }
+
+    @Test
+    public void reappliedPrepaymentHidesSupplementaryAgreementButton() {
+        JsonObject w = waybill(DUE, 500);
+        call("gw/hszy-payment/payPlan/v2/batchApplyPay", Json.obj("id", Json.str(w, "id"), "buttonState", 1));
+        call("gw/hszy-payment/payPlan/v2/batchApplyPay", Json.obj("id", Json.str(w, "id"), "buttonState", 2));
+        ZhiFuActivity pay = payScreen();
+        waitFor(() -> "待审核".equals(text(pay, R.id.yufustatus)));
+        click(pay, R.id.yufujujue);
+        waitFor(() -> "已拒绝".equals(text(pay, R.id.yufustatus)));
+        assertTrue(pay.findViewById(R.id.buchongxieyi).isShown());
+        // the prepaid freight is applied for again; the next refresh shows it under review
+        call("gw/hszy-payment/payPlan/v2/batchApplyPay", Json.obj("id", Json.str(w, "id"), "buttonState", 1));
+        click(pay, R.id.yunfeitongyi);
+        waitFor(() -> "待审核".equals(text(pay, R.id.yufustatus)));
+        assertFalse(pay.findViewById(R.id.buchongxieyi).isShown());
+    }
+
+    @Test
+    public void refusingTheRoadLossWarningClosesTheLoadingPopup() {
+        JsonObject w = waybill(DUE, 0);
+        JsonArray list = new JsonArray();
+        list.add(Json.obj("id", Json.str(w, "id"), "roadLossState", 2));
+        call("gw/hszy-settlement/ntocc/tmsRoadLossTransportNote/calculate", list);
+        ZhiFuActivity pay = payScreen();
+        waitFor(() -> pay.findViewById(R.id.apply_freight_collect_btn).isShown());
+        click(pay, R.id.apply_freight_collect_btn);
+        tap(pay, "否");
+        assertFalse(visibleTexts(pay), visibleTexts(pay).contains("请稍候"));
+        assertEquals(0, Json.integer(row(w), "isApplyRemit"));
     }
 
     @Test

@@ -89,6 +89,23 @@ public class DriverRouteTest extends AppTest {
         }
     }
 
+    /** J92: a driver search that fails (session ended on the server) closes the loading popup and says so. */
+    @Test
+    public void j92_searchFailureClosesDialog() {
+        MainActivity main = login();
+        ChangYongSiJiActivity list = fromMy(main, R.id.ll_kongche, ChangYongSiJiActivity.class);
+        click(list, R.id.tv_newsiji);
+        AddDriverActivity add = next(AddDriverActivity.class);
+        waitFor(() -> rows(add) > 0);
+        synchronized (server.store()) {
+            server.store().dropTokens(Json.str(server.store().userByPhone(PHONE), "id"));
+        }
+        type(add, R.id.et_sousuo, "13900000002");
+        click(add, R.id.im_sousuo);
+        waitFor(() -> "搜索失败".equals(lastToast()));
+        assertTrue(visibleTexts(add), !visibleTexts(add).contains("请稍候"));
+    }
+
     @Test
     public void j93_commonRoutesListAndDelete() throws Exception {
         MainActivity main = login();
@@ -164,6 +181,26 @@ public class DriverRouteTest extends AppTest {
             assertEquals("文化路1号", Json.str(line, "loadingAddress"));
             assertEquals("建国路8号", Json.str(line, "unloadAddress"));
             assertEquals("北京市朝阳区", Json.str(line, "unloadName"));
+        }
+    }
+
+    @Test
+    public void j94_editCommonRouteSendsTypedStreet() throws Exception {
+        MainActivity main = login();
+        api(main, "ntocc/tmsCommonLine/add", "{\"loadingAreaId\":\"410105\",\"unloadAreaId\":\"110105\",\"lineName\":\"郑京专线\","
+                + "\"loadingAddress\":\"文化路1号\",\"unloadAddress\":\"建国路8号\",\"freighterName\":\"王装\"}");
+        ChangYongXianLuActivity list = fromMy(main, R.id.ll_collect, ChangYongXianLuActivity.class);
+        waitFor(() -> rows(list) == 1);
+        row(list, 0).findViewById(R.id.ll_bianji).performClick();
+        XinZengChangYongDiZhiActivity form = next(XinZengChangYongDiZhiActivity.class);
+        type(form, R.id.street_start, "文化路2号");
+        type(form, R.id.street_end, "建国路9号");
+        click(form, R.id.tv_queren);
+        waitFor(form::isFinishing);
+        synchronized (server.store()) {
+            JsonObject line = server.store().table("commonLines").all().get(0);
+            assertEquals("文化路2号", Json.str(line, "loadingAddress"));
+            assertEquals("建国路9号", Json.str(line, "unloadAddress"));
         }
     }
 

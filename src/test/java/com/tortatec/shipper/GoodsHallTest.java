@@ -58,6 +58,21 @@ public class GoodsHallTest extends AppTest {
         assertTrue(banner.isShown());
     }
 
+    /** J12: tapping a banner whose linkUrl is empty (the stand-in's banners) opens nothing and does not crash. */
+    @Test
+    public void bannerWithoutLinkIsTappedSafely() throws Exception {
+        MainActivity main = login();
+        View home = pullToRefresh(main, FaHuoDaiJieDanFragment.class);
+        waitFor(() -> home.findViewById(R.id.banner) != null && ((com.youth.banner.Banner) home.findViewById(R.id.banner)).getRealCount() > 0);
+        RecyclerView pages = (RecyclerView) ((com.youth.banner.Banner) home.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 400);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        pages.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** J13: 存为常发货源 on a row marks the order as frequent goods. */
     @Test
     public void saveRowAsFrequentGoods() throws Exception {

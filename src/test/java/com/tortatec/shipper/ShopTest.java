@@ -352,6 +352,21 @@ public class ShopTest extends AppTest {
     }
 
     @Test
+    public void myShoppingOrderLinesShowTheFirstPurchasePrice() { // J105
+        MainActivity main = login();
+        placeOrder("p5", 1);
+        placeOrder("p6", 1);
+        MyShoppingOrderActivity act = openMyOrders(main);
+        RecyclerView rv = currentTab(act).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> count(rv) >= 2);
+        TextView discounted = ((RecyclerView) row(rv, rowWith(rv, "空气滤芯")).findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_first_purchase);
+        assertEquals(View.VISIBLE, discounted.getVisibility());
+        assertEquals("首件优惠价：￥136.0", discounted.getText().toString());
+        TextView plain = ((RecyclerView) row(rv, rowWith(rv, "长效防冻液")).findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_first_purchase);
+        assertEquals(View.INVISIBLE, plain.getVisibility());
+    }
+
+    @Test
     public void unpaidOrderIsCancelledAndWrongPayPasswordIsRefused() { // J105 rules
         MainActivity main = login();
         String unpaid = placeOrder("p8", 1);

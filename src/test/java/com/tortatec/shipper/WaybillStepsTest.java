@@ -74,6 +74,24 @@ public class WaybillStepsTest extends AppTest {
         assertEquals("2026-12-20 08:00:00", Json.str(s, "loadTime"));
     }
 
+    /** J41: a loading record the server rejects at transport level (session ended) is reported, not dropped. */
+    @Test
+    public void recordLoadingSessionEnded() {
+        JsonObject w = takenWaybill(0);
+        agreed(w);
+        openOp(w, "8");
+        ZhuangHuoActivity a = next(ZhuangHuoActivity.class);
+        type(a, R.id.dunshu, "30");
+        ((TextView) a.findViewById(R.id.shijian)).setText("2026-12-20 08:00:00");
+        synchronized (server.store()) {
+            server.store().dropTokens(Json.str(server.store().userByPhone(PHONE), "id"));
+        }
+        click(a, R.id.btn);
+        waitFor(() -> String.valueOf(lastToast()).startsWith("HTTP 401"));
+        assertTrue(visibleTexts(a), !visibleTexts(a).contains("请稍候"));
+        assertEquals(0, Json.integer(stored(w), "isLoading"));
+    }
+
     @Test
     public void confirmLoading() {
         JsonObject w = loaded();
@@ -220,6 +238,18 @@ public class WaybillStepsTest extends AppTest {
             row = server.store().table("assessments").find("waybillId", Json.str(w, "id"));
         }
         assertEquals(5, Json.integer(row, "satisfaction"));
+    }
+
+    /** J49: a lone "." in an amount field counts as 0 instead of crashing the screen. */
+    @Test
+    public void receivablesLoneDotCountsAsZero() {
+        JsonObject w = takenWaybill(0);
+        at(w, 3);
+        openOp(w, "26");
+        YingShouLuRuActivity a = next(YingShouLuRuActivity.class);
+        type(a, R.id.danjia, "19.9");
+        type(a, R.id.huowushu, ".");
+        assertEquals(0.0, Double.parseDouble(text(a, R.id.et_yingshou)), 0.001);
     }
 
     @Test

@@ -267,6 +267,21 @@ public class WaybillTest extends AppTest {
         assertEquals(3, Json.integer(s, "latestPayment"));
     }
 
+    /** J37: 签订协议 tapped before 下一步 runs the calculation first instead of crashing on the missing result. */
+    @Test
+    public void signBeforeCalculatingCalculatesFirst() {
+        JsonObject w = takenWaybill(0);
+        openOp(w, "2");
+        com.tortatec.shipper.ui.activity.FaQiXieYiActivity a = next(com.tortatec.shipper.ui.activity.FaQiXieYiActivity.class);
+        waitFor(() -> text(a, R.id.huowushuliang).equals("30"));
+        type(a, R.id.yingfudanjia, "3000");
+        type(a, R.id.zuiwan, "3");
+        click(a, R.id.qiandingxieyi);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!a.isFinishing());
+    }
+
     @Test
     public void agreementFormChecksAndServerRefusal() {
         JsonObject w = takenWaybill(0);
