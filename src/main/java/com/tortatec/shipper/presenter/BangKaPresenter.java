@@ -33,10 +33,10 @@ public class BangKaPresenter extends BasePresenterImp<BangKaView> {
                 view.chexingSuccess(o);
             }
 
-            // Failures are dropped, and the view gets no callback.
+            // Transport failures show a fixed busy message through xzerror.
             @Override
             public void onError(Throwable e) {
-
+                view.xzerror("服务器繁忙");
             }
         });
     }

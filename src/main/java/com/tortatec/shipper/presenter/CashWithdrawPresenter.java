@@ -29,10 +29,10 @@ public class CashWithdrawPresenter extends BasePresenterImp<CashWithdrawView> {
 
             }
 
-            // On a transport error the view gets no callback at all.
+            // A transport error passes its message to getChangyongsijierror.
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror(e.getMessage());
             }
 
             @Override

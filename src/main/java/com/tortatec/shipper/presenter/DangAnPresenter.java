@@ -51,7 +51,7 @@ public class DangAnPresenter extends RecyclerViewPresenterlss<DangAnView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.errorDangAn(e.getMessage());
             }
 
             @Override

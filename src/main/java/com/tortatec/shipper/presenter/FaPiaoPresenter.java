@@ -32,7 +32,7 @@ public class FaPiaoPresenter extends RecyclerViewPresenter<FaPiaoView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.errorfapiao(e.getMessage());
             }
 
             @Override

@@ -72,6 +72,12 @@ public class ShenQingKaiPiaoPresenter extends BasePresenterImp<ShenQingKaiPiaoVi
                             view.failed(mBeans.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.failed(response.getException().getMessage());
+                    }
                 });
     }
 

@@ -62,9 +62,10 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
                 view.hwlxSuccess(data);
             }
 
-            // Errors are ignored here, so a failed load leaves the view unchanged.
+            // Transport failures show the same fixed text as getData through errortb.
             @Override
             public void onError(Throwable e) {
+                view.errortb("服务器繁忙,请稍后再试");
             }
         });
     }
@@ -83,6 +84,7 @@ public class TouBaoPresenter extends BasePresenterImp<TouBaoView> {
 
             @Override
             public void onError(Throwable e) {
+                view.errortb("服务器繁忙,请稍后再试");
             }
         });
     }
