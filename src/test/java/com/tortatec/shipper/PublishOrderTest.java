@@ -98,6 +98,24 @@ public class PublishOrderTest extends AppTest {
         assertTrue(o.get("haulDistance").getAsDouble() > 0);
     }
 
+    /** J16 with 历史货源 on and no earlier order: the freight total still follows weight, trips and price. */
+    @Test
+    public void publishFormTotalsWithHistoryOnAndNoEarlierOrder() throws Exception {
+        newShipper("13800000016", PASSWORD);
+        synchronized (server.store()) {
+            server.store().userByPhone("13800000016").addProperty("isHistoryOrder", 1);
+        }
+        MainActivity main = loginAs("13800000016", PASSWORD);
+        click(main, R.id.iv_publish);
+        PublishOrderActivity publish = next(PublishOrderActivity.class);
+        waitFor(() -> "暂无历史货源".equals(lastToast()));
+        type(publish, R.id.et_goods_weight, "90");
+        type(publish, R.id.et_require_times, "3");
+        type(publish, R.id.et_unit_price, "500");
+        assertEquals("1500.0", text(publish, R.id.qiwangyunfei));
+        assertEquals("30.0", text(publish, R.id.et_car_weight));
+    }
+
     /** J17: region picker: its checks, then a county from the history grid. */
     @Test
     public void regionPickerChecksAndHistory() {

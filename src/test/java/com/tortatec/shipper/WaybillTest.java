@@ -375,6 +375,27 @@ public class WaybillTest extends AppTest {
         assertEquals("司机无法按时到达", Json.str(s, "revocationReason"));
     }
 
+    /** Cancel with part of a deposit with cents refunded: 30.1 back and 70.20 deducted of 100.3. */
+    @Test
+    public void cancelWaybillSplittingADepositWithCents() {
+        JsonObject w = takenWaybill(100.3);
+        openOp(w, "6");
+        com.tortatec.shipper.ui.activity.QuXiaoActivity a = next(com.tortatec.shipper.ui.activity.QuXiaoActivity.class);
+        type(a, R.id.beizhu, "司机无法按时到达");
+        click(a, R.id.tuihuanbu);
+        type(a, R.id.tuihuan, "30.1");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        assertEquals("70.20", text(a, R.id.kouchu));
+        click(a, R.id.btn);
+        click(a, R.id.tvqianding);
+        ((com.jungly.gridpasswordview.GridPasswordView) a.findViewById(R.id.pswView)).setPassword("123456");
+        waitFor(() -> "取消订单成功".equals(lastToast()));
+        JsonObject s = stored(w);
+        assertEquals(1, Json.integer(s, "depositProcessingType"));
+        assertEquals(30.1, Json.num(s, "refund"), 0.001);
+        assertEquals(70.2, Json.num(s, "amountDeducted"), 0.001);
+    }
+
     @Test
     public void refundTheDeposit() {
         JsonObject w = takenWaybill(500);
