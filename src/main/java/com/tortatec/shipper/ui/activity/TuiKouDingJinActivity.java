@@ -70,8 +70,8 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
 
     @OnClick(R.id.btn)
     public void btnClick() {
-        // Expects both fields to hold numbers. Double.parseDouble throws on empty text.
-        double e = Double.parseDouble(tuihuan.getText().toString()) + Double.parseDouble(kouchu.getText().toString());
+        // An empty field counts as 0.
+        double e = Double.parseDouble("0" + tuihuan.getText().toString()) + Double.parseDouble("0" + kouchu.getText().toString());
         // Uses a tolerance because double sums are inexact: 0.1 + 0.2 gives 0.30000000000000004.
         // If the sum does not match, the click does nothing.
         if (Math.abs(e - dj) < 0.001) {
@@ -166,6 +166,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                 runnable = new Runnable() {
                     @Override
                     public void run() {
+                        flag = true;
                         try {
                             // Parsing happens first, so unparseable text is caught before either
                             // field changes.
@@ -185,6 +186,8 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                             }
                         } catch (Exception e) {
 
+                        } finally {
+                            flag = false;
                         }
                     }
                 };
@@ -218,6 +221,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                 runnable = new Runnable() {
                     @Override
                     public void run() {
+                        flag = true;
                         try {
                             // Unlike the refund watcher, this zeroes the refund before parsing.
                             // Unparseable text still leaves the refund at "0".
@@ -235,6 +239,8 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                             }
                         } catch (Exception e) {
 
+                        } finally {
+                            flag = false;
                         }
                     }
                 };
@@ -337,6 +343,10 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     }
 
     Runnable runnable;
+    /**
+     * True while a watcher schedules its task and while that task runs, so the task's own setText
+     * does not schedule the other watcher's task again.
+     */
     private boolean flag = false;
     /**
      * The no-argument Handler uses the current thread's looper. It is created with the activity on
@@ -344,6 +354,12 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
      */
     Handler handler = new Handler();
     UserUtil uu;
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected int provideContentViewId() {
