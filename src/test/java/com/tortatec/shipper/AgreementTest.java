@@ -27,12 +27,12 @@ import java.io.File;
 
 import org.junit.Test;
 
-/** Agreements and insurance, jobs J80–J84, against the backend stand-in. */
+/** Agreements and insurance jobs against the backend stand-in. */
 public class AgreementTest extends AppTest {
     private static final String DRIVER = "1800000000000000002";
 
     @Test
-    public void j80_aboutUsPageFromSettings() {
+    public void aboutUsPageFromSettings() {
         MainActivity main = login();
         click(main, R.id.menu_five);
         click(main, R.id.iv_setting);
@@ -45,7 +45,7 @@ public class AgreementTest extends AppTest {
     }
 
     @Test
-    public void j81_j82_agreementArchiveSearchAndOpenPdf() throws Exception {
+    public void agreementArchiveSearchAndOpenPdf() throws Exception {
         MainActivity main = login();
         String waybill = waybillInTransit(main);
         String number;
@@ -71,7 +71,7 @@ public class AgreementTest extends AppTest {
     }
 
     @Test
-    public void j83_j84_insureWaybillThenOpenPolicy() throws Exception {
+    public void insureWaybillThenOpenPolicy() throws Exception {
         MainActivity main = login();
         String waybill = waybillInTransit(main);
         Bundle data = new Bundle();

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Auth jobs J01–J11 against the backend stand-in (J01 is StartTest's). */
+/** Auth jobs against the backend stand-in (the start itself is StartTest's). */
 public class AuthTest extends AppTest {
 
     @Test
@@ -43,7 +43,7 @@ public class AuthTest extends AppTest {
         assertEquals("登录成功", lastToast());
     }
 
-    /** J02: code sent to the phone (the button still sends after a refused empty phone), typed in, main screen opens with the user stored. */
+    /** Code sent to the phone (the button still sends after a refused empty phone), typed in, main screen opens with the user stored. */
     @Test
     public void smsCodeLogin() {
         LoginActivity login = loginScreen();
@@ -61,7 +61,7 @@ public class AuthTest extends AppTest {
         assertEquals(PHONE, new UserUtil(main).getUser().getResult().getSysUserVO().getPhone());
     }
 
-    /** J02/J03 input checks of the login screen and the server's refusals. */
+    /** Input checks of the login screen and the server's refusals. */
     @Test
     public void loginChecksAndRefusals() {
         LoginActivity login = loginScreen();
@@ -97,7 +97,7 @@ public class AuthTest extends AppTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** J04: a new phone registers on ZhuCeActivity and lands on the main screen. */
+    /** A new phone registers on ZhuCeActivity and lands on the main screen. */
     @Test
     public void registerNewShipper() {
         String phone = "13911110004";
@@ -123,7 +123,7 @@ public class AuthTest extends AppTest {
         }
     }
 
-    /** J04 checks: agreement, phone, code, password rule and match; a taken phone gets no code. */
+    /** Checks: agreement, phone, code, password rule and match; a taken phone gets no code. */
     @Test
     public void registerChecks() {
         LoginActivity login = loginScreen();
@@ -153,7 +153,7 @@ public class AuthTest extends AppTest {
         waitFor(() -> "该手机号已注册".equals(lastToast()));
     }
 
-    /** J05: reset by SMS code from the login screen's forgot-password link, before any login. */
+    /** Reset by SMS code from the login screen's forgot-password link, before any login. */
     @Test
     public void resetForgottenPassword() throws Exception {
         String phone = "13911110005";
@@ -177,7 +177,7 @@ public class AuthTest extends AppTest {
         }
     }
 
-    /** J06: old password + new twice; the server keeps the new one. */
+    /** Old password + new twice; the server keeps the new one. */
     @Test
     public void changeLoginPassword() throws Exception {
         String phone = "13911110006";
@@ -197,7 +197,7 @@ public class AuthTest extends AppTest {
         }
     }
 
-    /** J06 checks and a wrong old password refused by the server. */
+    /** Checks and a wrong old password refused by the server. */
     @Test
     public void changeLoginPasswordChecks() {
         SettingActivity setting = settings(login());
@@ -220,12 +220,12 @@ public class AuthTest extends AppTest {
         click(change, R.id.tv_login);
         waitFor(() -> "原密码错误".equals(lastToast()));
         assertTrue(!change.isFinishing());
-        // the 忘记密码 link opens J05's reset screen
+        // the 忘记密码 link opens the reset screen
         click(change, R.id.tv_wangji);
         next(ForgetPasswordActivity.class);
     }
 
-    /** J07: new phone gets a code; after the change the user logs in again. */
+    /** New phone gets a code; after the change the user logs in again. */
     @Test
     public void changeBoundPhone() throws Exception {
         String phone = "13911110007", newPhone = "13911110077";
@@ -251,7 +251,7 @@ public class AuthTest extends AppTest {
         }
     }
 
-    /** J08: the seeded shipper modifies the pay password with an SMS code; checks first. */
+    /** The seeded shipper modifies the pay password with an SMS code; checks first. */
     @Test
     public void setPayPassword() {
         SettingActivity setting = settings(login());
@@ -284,7 +284,7 @@ public class AuthTest extends AppTest {
         }
     }
 
-    /** J09: confirm the dialog; the stored user is gone and the login screen opens. */
+    /** Confirm the dialog; the stored user is gone and the login screen opens. */
     @Test
     public void logOut() {
         SettingActivity setting = settings(login());
@@ -299,7 +299,7 @@ public class AuthTest extends AppTest {
         assertTrue(setting.isFinishing());
     }
 
-    /** J10: the risk popup's confirm cancels the account on the server and returns to login. */
+    /** The risk popup's confirm cancels the account on the server and returns to login. */
     @Test
     public void cancelAccount() throws Exception {
         String phone = "13911110010";
@@ -316,7 +316,7 @@ public class AuthTest extends AppTest {
         }
     }
 
-    /** J11 (no caller): the legacy set-login-password screen sends the new password. */
+    /** No caller: the legacy set-login-password screen sends the new password. */
     @Test
     public void setLoginPasswordWithoutSms() throws Exception {
         String phone = "13911110011";
@@ -338,7 +338,7 @@ public class AuthTest extends AppTest {
         }
     }
 
-    /** J11 (no caller): the legacy pay-password screen only checks its input (it sends nothing). */
+    /** No caller: the legacy pay-password screen only checks its input (it sends nothing). */
     @Test
     public void setPayPasswordLegacyChecks() {
         MainActivity main = login();

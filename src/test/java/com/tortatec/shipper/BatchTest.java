@@ -40,8 +40,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Batch jobs J54–J59 (the waybill tab's 批量操作 popup) and paying one waybill's fees on the new
- * pay screen J60–J64. Waybills get to their states as in real life: the shipper publishes a
+ * Batch jobs (the waybill tab's 批量操作 popup) and paying one waybill's fees on the new
+ * pay screen. Waybills get to their states as in real life: the shipper publishes a
  * goods supply and signs the agreement over the stand-in's endpoints, a driver takes and runs it
  * (WaybillApi's driver methods).
  */
@@ -58,7 +58,7 @@ public class BatchTest extends AppTest {
         }
     }
 
-    // ---- J54–J59 batch screens ----
+    // ---- batch screens ----
 
     @Test
     public void batchConfirmReceipts() {
@@ -127,14 +127,14 @@ public class BatchTest extends AppTest {
         click(screen, R.id.confirm_btn);
         assertEquals("需全部核算完成才能申请支付", lastToast());
         assertEquals(0, Json.integer(row(w), "isApplyRemit"));
-        // its accounting button opens the accounting screen with the waybill (J64 from this list)
+        // its accounting button opens the accounting screen with the waybill (from this list)
         click(screen, R.id.freight_btn);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         AccountingActivity acc = next(AccountingActivity.class);
         assertTrue(visibleTexts(acc).contains("运单号：" + Json.str(w, "transportationNumber")));
     }
 
-    /** J64: a lone "." typed as a weight or the prepaid amount is ignored instead of crashing the accounting screen. */
+    /** A lone "." typed as a weight or the prepaid amount is ignored instead of crashing the accounting screen. */
     @Test
     public void accountingIgnoresLonePoint() {
         waybill(DUE, 0);
@@ -176,7 +176,7 @@ public class BatchTest extends AppTest {
         assertEquals("", passwordOf(screen));
         assertEquals(before, balance(), 0.001);
         screen.findViewById(R.id.im_close).performClick();
-        // J57: 驳回 refuses the listed freight
+        // 驳回 refuses the listed freight
         click(screen, R.id.reject_btn);
         waitFor(() -> "操作成功".equals(lastToast()));
         JsonObject plan = row(w).getAsJsonArray("tmsPayPlanVOS").get(0).getAsJsonObject();
@@ -185,7 +185,7 @@ public class BatchTest extends AppTest {
         waitFor(() -> visibleTexts(screen).contains("暂无数据"));
     }
 
-    // ---- J60–J64 one waybill's fees (new pay screen, from the waybill row's 支付 button) ----
+    // ---- one waybill's fees (new pay screen, from the waybill row's 支付 button) ----
 
     @Test
     public void payPlanWithPayPassword() {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 
 /**
- * Certification jobs J85–J90 against the backend stand-in. ID/licence recognition and face
+ * Certification jobs against the backend stand-in. ID/licence recognition and face
  * verification are not rebuilt: the stand-in recognises nothing and the screens go on with what the
  * user types; photos are picked by answering the photo picker as the gallery would.
  */
@@ -41,7 +41,7 @@ public class CertificationTest extends AppTest {
     }
 
     @Test
-    public void j85_personalCertificationWithChecks() throws Exception {
+    public void personalCertificationWithChecks() throws Exception {
         MainActivity main = login();
         GeRenRenZhengActivity cert = personal(main);
         assertEquals("王建华", text(cert, R.id.name));
@@ -79,7 +79,7 @@ public class CertificationTest extends AppTest {
     }
 
     @Test
-    public void j86_j87_faceVerificationPageThenResult() throws Exception {
+    public void faceVerificationPageThenResult() throws Exception {
         seededUser().addProperty("isFaceRecognition", 0);
         GeRenRenZhengActivity cert = personal(login());
         uploadBothSides(cert);
@@ -102,7 +102,7 @@ public class CertificationTest extends AppTest {
     }
 
     @Test
-    public void j87_faceResultShownByFlowId() {
+    public void faceResultShownByFlowId() {
         MainActivity main = login();
         String flowId;
         synchronized (server.store()) {
@@ -115,7 +115,7 @@ public class CertificationTest extends AppTest {
     }
 
     @Test
-    public void j88_j89_enterpriseCertificationThenCompanyInfo() throws Exception {
+    public void enterpriseCertificationThenCompanyInfo() throws Exception {
         MainActivity main = login();
         click(main, R.id.menu_five);
         waitFor(() -> new UserUtil(main).getOwn() != null && new UserUtil(main).getOwn().getResult() != null);
@@ -154,7 +154,7 @@ public class CertificationTest extends AppTest {
     }
 
     @Test
-    public void j90_enterpriseStepTwoSkipOpensCompanyInfo() {
+    public void enterpriseStepTwoSkipOpensCompanyInfo() {
         MainActivity main = login();
         QiYeRenZhengNextActivity step = start(QiYeRenZhengNextActivity.class, new Intent(main, QiYeRenZhengNextActivity.class));
         click(step, R.id.tv_tiaoguo);

@@ -31,7 +31,7 @@ import com.tortatec.stubserver.Store;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Drivers, routes and mailing addresses, jobs J91–J96, against the backend stand-in. */
+/** Drivers, routes and mailing addresses jobs against the backend stand-in. */
 public class DriverRouteTest extends AppTest {
     private static final String DRIVER1 = "1800000000000000001", DRIVER2 = "1800000000000000002";
 
@@ -47,7 +47,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
-    public void j91_commonDriversSearchAndRemove() throws Exception {
+    public void commonDriversSearchAndRemove() throws Exception {
         MainActivity main = login();
         api(main, "ntocc/tmsOftenDriver/add", "{\"driverId\":\"" + DRIVER1 + "\"}");
         api(main, "ntocc/tmsOftenDriver/add", "{\"driverId\":\"" + DRIVER2 + "\"}");
@@ -71,7 +71,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
-    public void j92_addCommonDriver() {
+    public void addCommonDriver() {
         MainActivity main = login();
         ChangYongSiJiActivity list = fromMy(main, R.id.ll_kongche, ChangYongSiJiActivity.class);
         click(list, R.id.tv_newsiji);
@@ -89,9 +89,9 @@ public class DriverRouteTest extends AppTest {
         }
     }
 
-    /** J92: a driver search that fails (session ended on the server) closes the loading popup and says so. */
+    /** A driver search that fails (session ended on the server) closes the loading popup and says so. */
     @Test
-    public void j92_searchFailureClosesDialog() {
+    public void searchFailureClosesDialog() {
         MainActivity main = login();
         ChangYongSiJiActivity list = fromMy(main, R.id.ll_kongche, ChangYongSiJiActivity.class);
         click(list, R.id.tv_newsiji);
@@ -107,7 +107,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
-    public void j93_commonRoutesListAndDelete() throws Exception {
+    public void commonRoutesListAndDelete() throws Exception {
         MainActivity main = login();
         api(main, "ntocc/tmsCommonLine/add", "{\"loadingAreaId\":\"110101\",\"unloadAreaId\":\"310101\",\"lineName\":\"京沪专线\","
                 + "\"freighterName\":\"王装\",\"loadingPhone\":\"13700000001\",\"dischargerName\":\"李卸\",\"unloadPhone\":\"13700000002\"}");
@@ -124,7 +124,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
-    public void j94_addCommonRoute() {
+    public void addCommonRoute() {
         MainActivity main = login();
         ChangYongXianLuActivity list = fromMy(main, R.id.ll_collect, ChangYongXianLuActivity.class);
         click(list, R.id.tv_xinzengdizhi);
@@ -162,7 +162,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
-    public void j94_editCommonRouteKeepsItsStreets() throws Exception {
+    public void editCommonRouteKeepsItsStreets() throws Exception {
         MainActivity main = login();
         api(main, "ntocc/tmsCommonLine/add", "{\"loadingAreaId\":\"410105\",\"unloadAreaId\":\"110105\",\"lineName\":\"郑京专线\","
                 + "\"loadingAddress\":\"文化路1号\",\"unloadAddress\":\"建国路8号\",\"freighterName\":\"王装\"}");
@@ -185,7 +185,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
-    public void j94_editCommonRouteSendsTypedStreet() throws Exception {
+    public void editCommonRouteSendsTypedStreet() throws Exception {
         MainActivity main = login();
         api(main, "ntocc/tmsCommonLine/add", "{\"loadingAreaId\":\"410105\",\"unloadAreaId\":\"110105\",\"lineName\":\"郑京专线\","
                 + "\"loadingAddress\":\"文化路1号\",\"unloadAddress\":\"建国路8号\",\"freighterName\":\"王装\"}");
@@ -205,7 +205,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
-    public void j95_mailingAddressesListAndDelete() throws Exception {
+    public void mailingAddressesListAndDelete() throws Exception {
         MainActivity main = login();
         api(main, "ntocc/tmsReceivingAddress/add", "{\"receivingName\":\"赵会计\",\"phone\":\"13700000009\",\"countyCode\":\"110101\","
                 + "\"location\":\"北京市北京市东城区\",\"streetAddress\":\"东直门大街1号\",\"postalCode\":\"100000\"}");
@@ -222,7 +222,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
-    public void j96_addMailingAddressWithChecks() {
+    public void addMailingAddressWithChecks() {
         MainActivity main = login();
         ShouJianDiZhiActivity list = addresses(main);
         click(list, R.id.tv_addshoujiandizhi);

@@ -37,10 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Goods-supply jobs J12–J15 (home list) and J26–J31 (goods hall, detail, QR code, frequent goods). */
+/** Goods-supply jobs: the home list, and the goods hall with its detail, QR code and frequent goods. */
 public class GoodsHallTest extends AppTest {
 
-    /** J12: the home tab lists my open goods supplies under the banner. */
+    /** The home tab lists my open goods supplies under the banner. */
     @Test
     public void homeTabListsMyGoodsUnderBanner() throws Exception {
         MainActivity main = login();
@@ -58,7 +58,7 @@ public class GoodsHallTest extends AppTest {
         assertTrue(banner.isShown());
     }
 
-    /** J12: tapping a banner whose linkUrl is empty (the stand-in's banners) opens nothing and does not crash. */
+    /** Tapping a banner whose linkUrl is empty (the stand-in's banners) opens nothing and does not crash. */
     @Test
     public void bannerWithoutLinkIsTappedSafely() throws Exception {
         MainActivity main = login();
@@ -73,7 +73,7 @@ public class GoodsHallTest extends AppTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J13: 存为常发货源 on a row marks the order as frequent goods. */
+    /** 存为常发货源 on a row marks the order as frequent goods. */
     @Test
     public void saveRowAsFrequentGoods() throws Exception {
         MainActivity main = login();
@@ -88,7 +88,7 @@ public class GoodsHallTest extends AppTest {
         assertEquals(1, order(number).get("isCommon").getAsInt());
     }
 
-    /** J14: the 关闭货源 operation (id 6) closes the order and drops it from the list. */
+    /** The 关闭货源 operation (id 6) closes the order and drops it from the list. */
     @Test
     public void closeGoodsOrder() throws Exception {
         MainActivity main = login();
@@ -102,7 +102,7 @@ public class GoodsHallTest extends AppTest {
         assertEquals(1, order(number).get("isStatus").getAsInt());
     }
 
-    /** J15: 指定司机 (operation 1) on a row: pick an often-used driver, appoint; a waybill is made. */
+    /** 指定司机 (operation 1) on a row: pick an often-used driver, appoint; a waybill is made. */
     @Test
     public void appointDriverToGoodsOrder() throws Exception {
         MainActivity main = login();
@@ -124,7 +124,7 @@ public class GoodsHallTest extends AppTest {
         assertEquals(2, order(number).get("remainingDemandTrainNumber").getAsInt());
     }
 
-    /** J30: the hall row's QR code screen shows the order and shares its picture. */
+    /** The hall row's QR code screen shows the order and shares its picture. */
     @Test
     public void freightQrCode() throws Exception {
         grantLocation();
@@ -152,7 +152,7 @@ public class GoodsHallTest extends AppTest {
         assertEquals("保存成功", lastToast());
     }
 
-    /** J26: the goods-hall tab lists my open orders; a destination picked in the region picker filters them. */
+    /** The goods-hall tab lists my open orders; a destination picked in the region picker filters them. */
     @Test
     public void goodsHallListAndDestinationFilter() throws Exception {
         grantLocation();
@@ -179,7 +179,7 @@ public class GoodsHallTest extends AppTest {
         assertTrue(text(main, R.id.tv_mudidi).contains("天河区"));
     }
 
-    /** J27: 常跑专区 lists my common routes; picking one filters the hall by its areas. */
+    /** 常跑专区 lists my common routes; picking one filters the hall by its areas. */
     @Test
     public void goodsHallCommonRunZone() throws Exception {
         grantLocation();
@@ -203,7 +203,7 @@ public class GoodsHallTest extends AppTest {
         assertTrue(text(main, R.id.tv_mudidi).contains("天河区"));
     }
 
-    /** J28: 筛选: a weight range chosen on the filter screen narrows the hall. */
+    /** 筛选: a weight range chosen on the filter screen narrows the hall. */
     @Test
     public void goodsHallAdvancedFilter() throws Exception {
         grantLocation();
@@ -223,7 +223,7 @@ public class GoodsHallTest extends AppTest {
         until(main, () -> findText(hall, "钢材  卷板8吨") == null && findText(hall, "钢材  卷板25吨") != null);
     }
 
-    /** J29: a hall row opens the goods detail with the order's route, goods, freight and number. */
+    /** A hall row opens the goods detail with the order's route, goods, freight and number. */
     @Test
     public void goodsDetail() throws Exception {
         grantLocation();
@@ -240,7 +240,7 @@ public class GoodsHallTest extends AppTest {
         assertTrue(text(detail, R.id.tv_mudidi).contains("朝阳区"));
     }
 
-    /** J31 (no caller; started by Intent): the frequent-goods list; 取消常发 drops the row and unmarks the order. */
+    /** No caller; started by Intent: the frequent-goods list; 取消常发 drops the row and unmarks the order. */
     @Test
     public void frequentGoodsList() throws Exception {
         MainActivity main = login();

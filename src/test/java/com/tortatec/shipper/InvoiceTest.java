@@ -27,12 +27,12 @@ import com.tortatec.stubserver.WaybillApi;
 
 import org.junit.Test;
 
-/** Invoice jobs J75–J79 against the backend stand-in. */
+/** Invoice jobs against the backend stand-in. */
 public class InvoiceTest extends AppTest {
     private static final String DRIVER = "1800000000000000001";
 
     @Test
-    public void j75_invoiceListShowsApplications() throws Exception {
+    public void invoiceListShowsApplications() throws Exception {
         MainActivity main = login();
         String token = token(main);
         String waybill = completedWaybill(token);
@@ -55,7 +55,7 @@ public class InvoiceTest extends AppTest {
     }
 
     @Test
-    public void j76_applyForInvoiceOfCompletedWaybill() throws Exception {
+    public void applyForInvoiceOfCompletedWaybill() throws Exception {
         MainActivity main = login();
         String token = token(main);
         String waybill = completedWaybill(token);
@@ -96,7 +96,7 @@ public class InvoiceTest extends AppTest {
     }
 
     @Test
-    public void j77_j78_invoiceDetailThenCancel() throws Exception {
+    public void invoiceDetailThenCancel() throws Exception {
         MainActivity main = login();
         String token = token(main);
         String waybill = completedWaybill(token);
@@ -122,7 +122,7 @@ public class InvoiceTest extends AppTest {
     }
 
     @Test
-    public void j79_saveInvoiceHeaderAndServerCheck() throws Exception {
+    public void saveInvoiceHeaderAndServerCheck() throws Exception {
         MainActivity main = login();
         String me = new UserUtil(main).getOwn().getResult().getShipperId();
         FaPiaoActivity list = openInvoices(main);
@@ -147,7 +147,7 @@ public class InvoiceTest extends AppTest {
     }
 
     @Test
-    public void j76_checksNoWaybillSelectedAndNoAddress() throws Exception {
+    public void checksNoWaybillSelectedAndNoAddress() throws Exception {
         MainActivity main = login();
         String token = token(main);
         seedHeaderAndAddress(token);
@@ -237,7 +237,7 @@ public class InvoiceTest extends AppTest {
                 + "\"location\":\"北京市北京市东城区\",\"streetAddress\":\"东直门大街1号\",\"postalCode\":\"100000\",\"isDefault\":1}");
     }
 
-    /** The shipper applies for an invoice of the waybill (as J76 does). */
+    /** The shipper applies for an invoice of the waybill (as the invoice application does). */
     private static void apply(String token, String waybill) throws Exception {
         String address;
         synchronized (server.store()) {

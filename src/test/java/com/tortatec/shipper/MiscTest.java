@@ -41,12 +41,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Main shell, app update, kick-out by push, session expiry, push alias, file provider, goods-source host: J117–J122. */
+/** Main shell, app update, kick-out by push, session expiry, push alias, file provider, goods-source host. */
 public class MiscTest extends AppTest {
 
 
     @Test
-    public void mainShellSwitchesTabsAndBackKeyGoesHome() { // J117
+    public void mainShellSwitchesTabsAndBackKeyGoesHome() {
         MainActivity main = login();
         waitFor(() -> new UserUtil(main).getOwn() != null); // the session check stored the profile
         assertEquals(FaHuoDaiJieDanFragment.class, shown(main).getClass());
@@ -71,7 +71,7 @@ public class MiscTest extends AppTest {
     }
 
     @Test
-    public void newVersionIsDownloadedAndOpenedForInstallThroughTheFileProvider() throws Exception { // J117 update, J121
+    public void newVersionIsDownloadedAndOpenedForInstallThroughTheFileProvider() throws Exception {
         control("stub/platform/releaseAppVersion", Json.obj("androidShipperVersion", "2.2.0",
                 "androidShipperUpdateContent", "修复已知问题", "androidShipperUpdateAddress", "stub/files/shipper-2.2.0.apk"));
         try {
@@ -102,7 +102,7 @@ public class MiscTest extends AppTest {
     }
 
     @Test
-    public void loginOnAnotherDeviceLogsThisOneOut() { // J118
+    public void loginOnAnotherDeviceLogsThisOneOut() {
         MainActivity main = login();
         String alias = JPushInterface.getCurrentAlias();
         assertTrue(JPushInterface.deliverCustomMessage(main, alias, "下线通知",
@@ -114,7 +114,7 @@ public class MiscTest extends AppTest {
     }
 
     @Test
-    public void kickMessageOfThisDeviceOrMalformedIsIgnored() { // J118 rules
+    public void kickMessageOfThisDeviceOrMalformedIsIgnored() {
         MainActivity main = login();
         String alias = JPushInterface.getCurrentAlias();
         JPushInterface.deliverCustomMessage(main, alias, "下线通知", "{\"content\":\"" + DeviceUtils.getUniqueDeviceId() + "\"}", null);
@@ -127,7 +127,7 @@ public class MiscTest extends AppTest {
     }
 
     @Test
-    public void expiredSessionSendsTheUserBackToLogin() { // J119
+    public void expiredSessionSendsTheUserBackToLogin() {
         MainActivity main = login();
         server.store().dropTokens(Json.str(server.store().userByPhone(PHONE), "id"));
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
@@ -139,7 +139,7 @@ public class MiscTest extends AppTest {
     }
 
     @Test
-    public void pushAliasIsTheUserAfterLoginAndGoneAfterLogout() { // J120
+    public void pushAliasIsTheUserAfterLoginAndGoneAfterLogout() {
         MainActivity main = login();
         assertTrue(JPushInterface.isInited());
         assertEquals(new UserUtil(main).getUser().getResult().getSysUserVO().getId(), JPushInterface.getCurrentAlias());
@@ -154,7 +154,7 @@ public class MiscTest extends AppTest {
     }
 
     @Test
-    public void goodsSourceHostShowsMyGoodsAndTheHall() { // J122
+    public void goodsSourceHostShowsMyGoodsAndTheHall() {
         login();
         GoodsSourceActivity g = start(GoodsSourceActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsSourceActivity.class));
         String shown = visibleTexts(g);

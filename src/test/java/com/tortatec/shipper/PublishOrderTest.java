@@ -43,10 +43,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-/** Publish-order jobs J16–J25: the publish form and its pickers, quick fill, edit, order again. */
+/** Publish-order jobs: the publish form and its pickers, quick fill, edit, order again. */
 public class PublishOrderTest extends AppTest {
 
-    /** J16: the whole publish form filled through its pickers, submitted, stored by the stand-in. */
+    /** The whole publish form filled through its pickers, submitted, stored by the stand-in. */
     @Test
     public void publishOrderThroughTheForm() {
         MainActivity main = login();
@@ -98,7 +98,7 @@ public class PublishOrderTest extends AppTest {
         assertTrue(o.get("haulDistance").getAsDouble() > 0);
     }
 
-    /** J16 with 历史货源 on and no earlier order: the freight total still follows weight, trips and price. */
+    /** With 历史货源 on and no earlier order: the freight total still follows weight, trips and price. */
     @Test
     public void publishFormTotalsWithHistoryOnAndNoEarlierOrder() throws Exception {
         newShipper("13800000016", PASSWORD);
@@ -116,7 +116,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals("30.0", text(publish, R.id.et_car_weight));
     }
 
-    /** J17: region picker: its checks, then a county from the history grid. */
+    /** Region picker: its checks, then a county from the history grid. */
     @Test
     public void regionPickerChecksAndHistory() {
         MainActivity main = login();
@@ -144,7 +144,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals("河南省洛阳市洛龙区", text(publish, R.id.address_end));
     }
 
-    /** J18: goods name: a category and its item, then a typed name. */
+    /** Goods name: a category and its item, then a typed name. */
     @Test
     public void cargoPicker() {
         MainActivity main = login();
@@ -163,7 +163,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals("钢材  散装水泥", text(publish, R.id.huowumingcheng));
     }
 
-    /** J19: vehicle type and length, with their checks. */
+    /** Vehicle type and length, with their checks. */
     @Test
     public void vehiclePicker() {
         MainActivity main = login();
@@ -183,7 +183,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals("厢式车,9.6", text(publish, R.id.chengxingchechang));
     }
 
-    /** J20: order agent: search, then pick. */
+    /** Order agent: search, then pick. */
     @Test
     public void agentPicker() {
         MainActivity main = login();
@@ -201,7 +201,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals("周调度", text(publish, R.id.tv_agent));
     }
 
-    /** J21: address on the map: the confirm check, then a searched place is marked and fills the form's loading address. */
+    /** Address on the map: the confirm check, then a searched place is marked and fills the form's loading address. */
     @Test
     public void mapAddressPicker() {
         MainActivity main = login();
@@ -221,7 +221,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals("金水区文化路", text(publish, R.id.street_start));
     }
 
-    /** J23: 编辑 (operation 5) on a home-list row: prefilled form, changed trips saved. */
+    /** 编辑 (operation 5) on a home-list row: prefilled form, changed trips saved. */
     @Test
     public void editGoodsOrder() throws Exception {
         MainActivity main = login();
@@ -242,7 +242,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals(5, o.get("remainingDemandTrainNumber").getAsInt());
     }
 
-    /** J23 failure answer: an order closed meanwhile can't be edited; the form stays open with the message. */
+    /** Failure answer: an order closed meanwhile can't be edited; the form stays open with the message. */
     @Test
     public void editClosedOrderIsRefused() throws Exception {
         MainActivity main = login();
@@ -258,7 +258,7 @@ public class PublishOrderTest extends AppTest {
         assertFalse(edit.isFinishing());
     }
 
-    /** J24: 再来一单 on a home-list row opens the form filled from that order; publishing makes a new order. */
+    /** 再来一单 on a home-list row opens the form filled from that order; publishing makes a new order. */
     @Test
     public void orderAgain() throws Exception {
         MainActivity main = login();
@@ -278,7 +278,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals("440106", orders.get(1).get("unloadAreaId").getAsString());
     }
 
-    /** J16 input checks: submitting the form stops at the first missing value, with its message. */
+    /** Input checks: submitting the form stops at the first missing value, with its message. */
     @Test
     public void publishFormChecks() {
         MainActivity main = login();
@@ -324,7 +324,7 @@ public class PublishOrderTest extends AppTest {
         assertFalse(publish.isFinishing());
     }
 
-    /** J22: 快速发货 on the form: a common route picked from the list fills addresses and contacts. */
+    /** 快速发货 on the form: a common route picked from the list fills addresses and contacts. */
     @Test
     public void quickFillFromCommonRoute() throws Exception {
         MainActivity main = login();
@@ -351,7 +351,7 @@ public class PublishOrderTest extends AppTest {
         assertEquals("郑京专线", text(publish, R.id.etRouteName));
     }
 
-    /** J25 (unreachable; started by Intent as zdsjclick would): publish the order and appoint a driver in one step. */
+    /** Unreachable; started by Intent as zdsjclick would: publish the order and appoint a driver in one step. */
     @Test
     public void publishAndAppointInOneStep() throws Exception {
         MainActivity main = login();

@@ -44,10 +44,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Messages, feedback and settings jobs J107–J116 against the backend stand-in. */
+/** Messages, feedback and settings jobs against the backend stand-in. */
 public class SettingsTest extends AppTest {
 
-    /** J107: the Mine tab shows the shipper's profile and balances from queryShipperInfo. */
+    /** The Mine tab shows the shipper's profile and balances from queryShipperInfo. */
     @Test
     public void mineDashboard() {
         MainActivity main = login();
@@ -59,7 +59,7 @@ public class SettingsTest extends AppTest {
         assertEquals(PHONE, new UserUtil(main).getOwn().getResult().getShipperPhone());
     }
 
-    /** J107: the Mine tab's message badge counts the shipper's unread messages (a new shipper: the platform's notices). */
+    /** The Mine tab's message badge counts the shipper's unread messages (a new shipper: the platform's notices). */
     @Test
     public void mineBadgeCountsUnreadMessages() throws Exception {
         String phone = "13922220108";
@@ -72,7 +72,7 @@ public class SettingsTest extends AppTest {
         assertEquals(String.valueOf(unread), ((TextView) main.findViewById(R.id.tv_message_count)).getText().toString());
     }
 
-    /** J107 check: a shipper without personal certification can't open the enterprise one. */
+    /** Check: a shipper without personal certification can't open the enterprise one. */
     @Test
     public void enterpriseCertNeedsPersonalFirst() throws Exception {
         String phone = "13922220107";
@@ -85,7 +85,7 @@ public class SettingsTest extends AppTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** J108: notices by category, counts, one read, all read, clear. */
+    /** Notices by category, counts, one read, all read, clear. */
     @Test
     public void notices() {
         MainActivity main = login();
@@ -120,7 +120,7 @@ public class SettingsTest extends AppTest {
         }
     }
 
-    /** J109: title + content (+ waybill number) reach the stand-in; the screen closes. */
+    /** Title + content (+ waybill number) reach the stand-in; the screen closes. */
     @Test
     public void submitFeedback() {
         MainActivity main = login();
@@ -140,7 +140,7 @@ public class SettingsTest extends AppTest {
         }
     }
 
-    /** J110: a replied complaint is listed; rating the handling is kept by the stand-in. */
+    /** A replied complaint is listed; rating the handling is kept by the stand-in. */
     @Test
     public void rateFeedbackHandling() {
         MainActivity main = login();
@@ -168,7 +168,7 @@ public class SettingsTest extends AppTest {
         }
     }
 
-    /** J111: ratings received (stats, list, grade filter) and ratings given. */
+    /** Ratings received (stats, list, grade filter) and ratings given. */
     @Test
     public void evaluations() {
         MainActivity main = login();
@@ -195,7 +195,7 @@ public class SettingsTest extends AppTest {
         waitFor(() -> visibleTexts(pj).contains("赵师傅"));
     }
 
-    /** J112: the switches come from the profile; a tap stores the new setting. */
+    /** The switches come from the profile; a tap stores the new setting. */
     @Test
     public void privacySettings() {
         SettingActivity setting = settings(login());
@@ -212,7 +212,7 @@ public class SettingsTest extends AppTest {
         }
     }
 
-    /** J113: the clear-cache dialog empties the cache folder. */
+    /** The clear-cache dialog empties the cache folder. */
     @Test
     public void clearCache() throws Exception {
         SettingActivity setting = settings(login());
@@ -228,7 +228,7 @@ public class SettingsTest extends AppTest {
         assertFalse(d.isShowing());
     }
 
-    /** J114: an older app sees the update panel on start and in settings; updating downloads the APK. */
+    /** An older app sees the update panel on start and in settings; updating downloads the APK. */
     @Test
     public void updateCheckAndDownload() {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
@@ -249,7 +249,7 @@ public class SettingsTest extends AppTest {
         assertTrue(String.valueOf(install.getData()).endsWith("tortatec_shipper.apk"));
     }
 
-    /** J114: the same version answers "up to date". */
+    /** The same version answers "up to date". */
     @Test
     public void updateCheckUpToDate() {
         SettingActivity setting = settings(login());
@@ -258,7 +258,7 @@ public class SettingsTest extends AppTest {
         assertEquals(View.GONE, setting.findViewById(R.id.rl_shengji).getVisibility());
     }
 
-    /** J115: contact-us and customer-service rows dial the platform; about-us opens its page. */
+    /** Contact-us and customer-service rows dial the platform; about-us opens its page. */
     @Test
     public void contactAndAbout() {
         MainActivity main = login();
@@ -280,7 +280,7 @@ public class SettingsTest extends AppTest {
         assertTrue(about.getIntent().getBundleExtra("Message").getString("urlname").endsWith("agreementCode=aboutUs"));
     }
 
-    /** J116 (no caller): the chat and help screens open their pages in a WebView. */
+    /** No caller: the chat and help screens open their pages in a WebView. */
     @Test
     public void customerServiceAndHelpPages() {
         MainActivity main = login();

@@ -52,14 +52,14 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Shop, coupons and merchants, J97–J106. The shop is MainActivity's 商城 tab; the screens behind it
+ * Shop, coupons and merchants. The shop is MainActivity's 商城 tab; the screens behind it
  * are started directly; my coupons and my shopping orders are reached from the "my" tab.
  */
 public class ShopTest extends AppTest {
 
 
     @Test
-    public void shopListSortsAddsToCartAndShowsMerchantsOnMap() { // J97
+    public void shopListSortsAddsToCartAndShowsMerchantsOnMap() {
         MainActivity main = login();
         click(main, R.id.menu_four);
         View v = null;
@@ -84,7 +84,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void productDetailAddsToCartAndBuysNow() { // J98
+    public void productDetailAddsToCartAndBuysNow() {
         login();
         ShopDetailActivity d = start(ShopDetailActivity.class, data(ShopDetailActivity.class, "id", "p6"));
         waitFor(() -> text(d, R.id.tv_content).equals("空气滤芯 K2841"));
@@ -107,7 +107,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void productQuantityChecks() { // J98 checks
+    public void productQuantityChecks() {
         login();
         server.store().table("shopGoods").get("p7").addProperty("stock", 1);
         ShopDetailActivity d = start(ShopDetailActivity.class, data(ShopDetailActivity.class, "id", "p7"));
@@ -126,7 +126,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void merchantShopSearchesAndAddsToCart() { // J99
+    public void merchantShopSearchesAndAddsToCart() {
         login();
         MerchantDetailActivity m = start(MerchantDetailActivity.class, data(MerchantDetailActivity.class,
                 "merchantNum", "SH0003", "merchantName", "路安车用油品", "responsibleName", "赵明",
@@ -148,7 +148,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void cartChangesQuantityDeletesAndChecksOut() { // J100
+    public void cartChangesQuantityDeletesAndChecksOut() {
         login();
         for (JsonObject line : server.store().table("cart").all()) server.store().table("cart").remove(Json.str(line, "id"));
         putInCart("p2", 1);
@@ -181,7 +181,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void orderIsPlacedAndPaidWithPayPassword() { // J101
+    public void orderIsPlacedAndPaidWithPayPassword() {
         login();
         addAddress("王建华", "河南省郑州市金水区", "文化路1号");
         double before = balance();
@@ -204,7 +204,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void orderConfirmNeedsAddressAndRightPayPassword() { // J101 checks
+    public void orderConfirmNeedsAddressAndRightPayPassword() {
         login();
         server.store().table("receivingAddresses").all().forEach(a -> server.store().table("receivingAddresses").remove(Json.str(a, "id")));
         ShopDetailActivity d = start(ShopDetailActivity.class, data(ShopDetailActivity.class, "id", "p5"));
@@ -234,7 +234,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void shippingAddressesAreAddedPickedAndEdited() { // J102
+    public void shippingAddressesAreAddedPickedAndEdited() {
         login();
         ShippingAddressActivity list = start(ShippingAddressActivity.class, new Intent());
         click(list, R.id.tv_confirm);
@@ -281,7 +281,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void couponIsChosenAtCheckoutAndLowersTheOrder() { // J103
+    public void couponIsChosenAtCheckoutAndLowersTheOrder() {
         MainActivity main = login();
         addAddress("王建华", "河南省郑州市金水区", "文化路1号");
         ShopDetailActivity d = start(ShopDetailActivity.class, data(ShopDetailActivity.class, "id", "p1"));
@@ -311,7 +311,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void myCouponsAreListedByStatus() { // J104
+    public void myCouponsAreListedByStatus() {
         MainActivity main = login();
         click(main, R.id.menu_five);
         main.findViewById(R.id.ll_my_coupon).performClick();
@@ -329,7 +329,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void myShoppingOrdersArePaidShippedAndReceived() { // J105
+    public void myShoppingOrdersArePaidShippedAndReceived() {
         MainActivity main = login();
         String number = placeOrder("p7", 1);
         MyShoppingOrderActivity act = openMyOrders(main);
@@ -352,7 +352,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void myShoppingOrderLinesShowTheFirstPurchasePrice() { // J105
+    public void myShoppingOrderLinesShowTheFirstPurchasePrice() {
         MainActivity main = login();
         placeOrder("p5", 1);
         placeOrder("p6", 1);
@@ -367,7 +367,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void unpaidOrderIsCancelledAndWrongPayPasswordIsRefused() { // J105 rules
+    public void unpaidOrderIsCancelledAndWrongPayPasswordIsRefused() {
         MainActivity main = login();
         String unpaid = placeOrder("p8", 1);
         int stock = Json.integer(server.store().table("shopGoods").get("p8"), "stock");
@@ -390,7 +390,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void shoppingOrderDetailShowsExpressAndCopiesIt() { // J106
+    public void shoppingOrderDetailShowsExpressAndCopiesIt() {
         MainActivity main = login();
         String number = placeOrder("p4", 2);
         call("sysOrderManagement/sysOrderManagement/payOrder", jsonPay(number));

@@ -29,7 +29,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Wallet jobs J65–J73: balances and ledger, recharge, withdrawal, bank cards, MyBank authorization. */
+/** Wallet jobs: balances and ledger, recharge, withdrawal, bank cards, MyBank authorization. */
 public class WalletTest extends AppTest {
 
     /** The seeded shipper as seeded (MyBank payment open, no merchant, no Merchants Bank account) and no bank card. */

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 
-/** Waybill jobs J41–J51: loading/unloading/receipt steps, paper receipt, rating, receivables, special fees, oil card. */
+/** Waybill jobs: loading/unloading/receipt steps, paper receipt, rating, receivables, special fees, oil card. */
 public class WaybillStepsTest extends AppTest {
 
     private static JsonObject loaded() {
@@ -74,7 +74,7 @@ public class WaybillStepsTest extends AppTest {
         assertEquals("2026-12-20 08:00:00", Json.str(s, "loadTime"));
     }
 
-    /** J41: a loading record the server rejects at transport level (session ended) is reported, not dropped. */
+    /** A loading record the server rejects at transport level (session ended) is reported, not dropped. */
     @Test
     public void recordLoadingSessionEnded() {
         JsonObject w = takenWaybill(0);
@@ -240,7 +240,7 @@ public class WaybillStepsTest extends AppTest {
         assertEquals(5, Json.integer(row, "satisfaction"));
     }
 
-    /** J49: a lone "." in an amount field counts as 0 instead of crashing the screen. */
+    /** A lone "." in an amount field counts as 0 instead of crashing the screen. */
     @Test
     public void receivablesLoneDotCountsAsZero() {
         JsonObject w = takenWaybill(0);

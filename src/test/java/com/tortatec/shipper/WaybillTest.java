@@ -21,7 +21,7 @@ import com.tortatec.stubserver.WaybillApi;
 
 import org.junit.Test;
 
-/** Waybill jobs J32–J40, J52, J53: list by status tab, search, detail and its pages, agreements, cancel, deposit. */
+/** Waybill jobs: list by status tab, search, detail and its pages, agreements, cancel, deposit. */
 public class WaybillTest extends AppTest {
 
     static final String DRIVER = "1800000000000000001";
@@ -267,7 +267,7 @@ public class WaybillTest extends AppTest {
         assertEquals(3, Json.integer(s, "latestPayment"));
     }
 
-    /** J37: 签订协议 tapped before 下一步 runs the calculation first instead of crashing on the missing result. */
+    /** 签订协议 tapped before 下一步 runs the calculation first instead of crashing on the missing result. */
     @Test
     public void signBeforeCalculatingCalculatesFirst() {
         JsonObject w = takenWaybill(0);
