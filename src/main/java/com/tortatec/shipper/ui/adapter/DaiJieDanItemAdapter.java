@@ -249,7 +249,7 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
             }
         }
         // Toggles the extra panel: VISIBLE + 8 is GONE, GONE + 8 falls outside the visibility mask and shows it again
-        holder.cardview.setVisibility(holder.cardview.getVisibility() + 8);
+        holder.cardview.setVisibility(holder.cardview.getVisibility() + View.GONE);
     }
 
     /**

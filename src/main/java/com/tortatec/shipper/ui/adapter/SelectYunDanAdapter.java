@@ -373,7 +373,7 @@ public class SelectYunDanAdapter extends BaseAdapter<SelectYunDanAdapter.VHolder
                 // VISIBLE is 0 and GONE is 8. Adding 8 to a visible card gives 8, which hides it.
                 // Adding 8 to a gone card gives 16, which setVisibility masks down to its
                 // visibility bits, leaving 0 (visible). So each tap on "更多" toggles the card.
-                holder.cardview.setVisibility(holder.cardview.getVisibility() + 8);
+                holder.cardview.setVisibility(holder.cardview.getVisibility() + View.GONE);
             }
             break;
             // Every page reached through a bundle receives its extras as one Bundle under the

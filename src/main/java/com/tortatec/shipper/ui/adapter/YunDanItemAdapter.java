@@ -605,7 +605,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
                 break;
             case -1:
                 //可见性加上 GONE，在显示与隐藏之间切换
-                holder.cardview.setVisibility(holder.cardview.getVisibility() + 8);
+                holder.cardview.setVisibility(holder.cardview.getVisibility() + View.GONE);
                 break;
         }
     }
