@@ -72,9 +72,9 @@ public class BaoDanActivity extends RecyclerViewActivitylss<BaoDanPresenter, Bao
                 refreshlayout.finishRefresh(2000);
                 page = 1;
                 // A refresh restarts at page 1 with the text in the search box; load-more sends the
-                // same term (assa).
+                // same term (searchKeyword).
                 shoujihao = et_sousuo.getText().toString().trim();
-                assa = shoujihao;
+                searchKeyword = shoujihao;
                 presenter.getData(0,page,count,shoujihao);
             }
         });
@@ -138,7 +138,7 @@ public class BaoDanActivity extends RecyclerViewActivitylss<BaoDanPresenter, Bao
         page = 1;
         bd(new ArrayList<>());
         shoujihao = keyword;
-        assa = keyword;
+        searchKeyword = keyword;
         presenter.getData(0, page, count, keyword);
     }
 }

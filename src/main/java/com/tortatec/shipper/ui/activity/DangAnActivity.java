@@ -32,7 +32,7 @@ public class DangAnActivity extends RecyclerViewActivitylss<DangAnPresenter, Dan
     SmartRefreshLayout refreshLayout;
     /**
      * Empty for the first load; set by each search and each pull-to-refresh from the search box,
-     * so the list always matches the term shown. Load-more sends the same term (assa).
+     * so the list always matches the term shown. Load-more sends the same term (searchKeyword).
      */
     String shoujihao = "";
     @BindView(R.id.et_sousuo)
@@ -59,7 +59,7 @@ public class DangAnActivity extends RecyclerViewActivitylss<DangAnPresenter, Dan
                 refreshlayout.finishRefresh(2000);
                 page = 1;
                 shoujihao = et_sousuo.getText().toString().trim();
-                assa = shoujihao;
+                searchKeyword = shoujihao;
                 presenter.getData( 0,page,count,shoujihao);
             }
         });
@@ -114,7 +114,7 @@ public class DangAnActivity extends RecyclerViewActivitylss<DangAnPresenter, Dan
             page = 1;
             bd(new ArrayList<>());
             shoujihao = s;
-            assa = s;
+            searchKeyword = s;
             presenter.getData( 0,page,count,s);
         }
 

@@ -246,7 +246,7 @@ public class NoticeActivity extends RecyclerViewActivitylss<NoticePresenter, Xia
         // after the request is issued.
         if (adapter.getStatus() == 0) {
             page++;
-            presenter.getData(type, page, count, assa);
+            presenter.getData(type, page, count, searchKeyword);
             adapter.loading();
         }
     }

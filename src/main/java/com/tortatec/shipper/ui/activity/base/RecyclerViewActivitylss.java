@@ -13,16 +13,16 @@ public abstract class RecyclerViewActivitylss<P extends RecyclerViewPresenterlss
     /**
      * The keyword loadMore sends with the next page.
      */
-    protected String assa = "";
+    protected String searchKeyword = "";
 
     /**
-     * Asks for the next page (type 0, keyword assa), once per hasMore.
+     * Asks for the next page (type 0, searchKeyword), once per hasMore.
      */
     @Override
     public void loadMore() {
         if (adapter.getStatus() == 0) {
             page++;
-            presenter.getData(0, page, count, assa);
+            presenter.getData(0, page, count, searchKeyword);
             adapter.loading();
         }
     }
