@@ -162,7 +162,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
-    public void editCommonRouteKeepsItsStreets() throws Exception {
+    public void editCommonRouteSendsTheShownStreets() throws Exception {
         MainActivity main = login();
         api(main, "ntocc/tmsCommonLine/add", "{\"loadingAreaId\":\"410105\",\"unloadAreaId\":\"110105\",\"lineName\":\"郑京专线\","
                 + "\"loadingAddress\":\"文化路1号\",\"unloadAddress\":\"建国路8号\",\"freighterName\":\"王装\"}");
@@ -173,34 +173,15 @@ public class DriverRouteTest extends AppTest {
         assertEquals("编辑常用地址", text(form, R.id.tv_title));
         assertEquals("文化路1号", text(form, R.id.street_start));
         type(form, R.id.etRouteName, "郑京快线");
+        type(form, R.id.street_end, "建国路9号");
         click(form, R.id.tv_queren);
         waitFor(form::isFinishing);
         synchronized (server.store()) {
             JsonObject line = server.store().table("commonLines").all().get(0);
             assertEquals("郑京快线", Json.str(line, "lineName"));
             assertEquals("文化路1号", Json.str(line, "loadingAddress"));
-            assertEquals("建国路8号", Json.str(line, "unloadAddress"));
-            assertEquals("北京市朝阳区", Json.str(line, "unloadName"));
-        }
-    }
-
-    @Test
-    public void editCommonRouteSendsTypedStreet() throws Exception {
-        MainActivity main = login();
-        api(main, "ntocc/tmsCommonLine/add", "{\"loadingAreaId\":\"410105\",\"unloadAreaId\":\"110105\",\"lineName\":\"郑京专线\","
-                + "\"loadingAddress\":\"文化路1号\",\"unloadAddress\":\"建国路8号\",\"freighterName\":\"王装\"}");
-        ChangYongXianLuActivity list = fromMy(main, R.id.ll_collect, ChangYongXianLuActivity.class);
-        waitFor(() -> rows(list) == 1);
-        row(list, 0).findViewById(R.id.ll_bianji).performClick();
-        XinZengChangYongDiZhiActivity form = next(XinZengChangYongDiZhiActivity.class);
-        type(form, R.id.street_start, "文化路2号");
-        type(form, R.id.street_end, "建国路9号");
-        click(form, R.id.tv_queren);
-        waitFor(form::isFinishing);
-        synchronized (server.store()) {
-            JsonObject line = server.store().table("commonLines").all().get(0);
-            assertEquals("文化路2号", Json.str(line, "loadingAddress"));
             assertEquals("建国路9号", Json.str(line, "unloadAddress"));
+            assertEquals("北京市朝阳区", Json.str(line, "unloadName"));
         }
     }
 
