@@ -25,6 +25,7 @@ import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdate;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
@@ -479,23 +480,18 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                    if (generation != mapGeneration) {
-                                        return;
-                                    }
                                     // Each marker is added only once its 80×80 circular bitmap is
                                     // ready, so markers can appear in any order.
-                                    MarkerOptions markerOption = new MarkerOptions()
-                                            .position(new LatLng(bean.result.get(index).latitude, bean.result.get(index).longitude))
-                                            .infoWindowEnable(false)
-                                            .title(data)
-                                            .setFlat(true)
-                                            .icon(BitmapDescriptorFactory
-                                                    .fromBitmap(resource));
-                                    aMap.addMarker(markerOption);
+                                    addMarker(BitmapDescriptorFactory.fromBitmap(resource));
                                 }
 
                                 @Override
                                 public void onLoadFailed(Drawable errorDrawable) {
+                                    addMarker(BitmapDescriptorFactory.fromResource(R.drawable.mrtouxiang));
+                                }
+
+                                /** Adds the merchant's marker, unless a later fetch has replaced this one. */
+                                private void addMarker(BitmapDescriptor icon) {
                                     if (generation != mapGeneration) {
                                         return;
                                     }
@@ -504,8 +500,7 @@ public class ShopFragment extends BaseFragment<ShopPresenter> implements ShopVie
                                             .infoWindowEnable(false)
                                             .title(data)
                                             .setFlat(true)
-                                            .icon(BitmapDescriptorFactory
-                                                    .fromResource(R.drawable.mrtouxiang));
+                                            .icon(icon);
                                     aMap.addMarker(markerOption);
                                 }
 
