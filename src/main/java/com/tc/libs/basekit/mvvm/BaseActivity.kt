@@ -83,7 +83,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewBinding> : AOPCompatAct
     }
     progressDialog.arguments = Bundle().apply {
       putString("message", message)
-      cancelOnTouchOutside ?: mViewModel.dialogProgressCancelOnTouchOutside
+      putBoolean("cancelOnTouchOutside", cancelOnTouchOutside ?: mViewModel.dialogProgressCancelOnTouchOutside ?: false)
     }
     progressDialog.show(supportFragmentManager, "ProgressDialog")
     // A dismiss by the user resets the state, so the next true value shows the dialog again.

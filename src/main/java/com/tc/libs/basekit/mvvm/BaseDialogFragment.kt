@@ -195,7 +195,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, B : ViewBinding> : DialogF
     }
     progressDialog.arguments = Bundle().apply {
       putString("message", message)
-      cancelOnTouchOutside ?: mViewModel.dialogProgressCancelOnTouchOutside
+      putBoolean("cancelOnTouchOutside", cancelOnTouchOutside ?: mViewModel.dialogProgressCancelOnTouchOutside ?: false)
     }
     // Uses the host Activity's manager; with no Activity attached, nothing is shown.
     activity?.supportFragmentManager?.let {

@@ -75,7 +75,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
     }
     progressDialog.arguments = Bundle().apply {
       putString("message", message)
-      cancelOnTouchOutside ?: mViewModel.dialogProgressCancelOnTouchOutside
+      putBoolean("cancelOnTouchOutside", cancelOnTouchOutside ?: mViewModel.dialogProgressCancelOnTouchOutside ?: false)
     }
     // Shown through the manager that holds this fragment.
     progressDialog.show(parentFragmentManager, "ProgressDialog")
