@@ -268,12 +268,12 @@ public final class UserApi implements Module {
     /**
      * Control endpoint: the platform publishes a new app version {androidShipperVersion,
      * androidShipperUpdateContent, androidShipperUpdateAddress (a stub/files/....apk path),
-     * androidDriverUpdate (1 = forced)}; queryAppVersion then answers with it.
+     * androidShipperUpdate (1 = forced)}; queryAppVersion then answers with it.
      */
     private Object releaseAppVersion(Req req) {
         JsonObject v = Json.obj("androidShipperVersion", req.need("androidShipperVersion", "androidShipperVersion?"),
                 "createTime", Store.now());
-        for (String k : new String[]{"androidShipperUpdateContent", "androidShipperUpdateAddress", "androidDriverUpdate"}) {
+        for (String k : new String[]{"androidShipperUpdateContent", "androidShipperUpdateAddress", "androidShipperUpdate"}) {
             if (req.has(k)) v.add(k, req.get(k));
         }
         req.store().table("appVersions").insert(v);

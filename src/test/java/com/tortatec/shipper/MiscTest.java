@@ -73,12 +73,14 @@ public class MiscTest extends AppTest {
     @Test
     public void newVersionIsDownloadedAndOpenedForInstallThroughTheFileProvider() throws Exception {
         control("stub/platform/releaseAppVersion", Json.obj("androidShipperVersion", "2.2.0",
-                "androidShipperUpdateContent", "修复已知问题", "androidShipperUpdateAddress", "stub/files/shipper-2.2.0.apk"));
+                "androidShipperUpdateContent", "修复已知问题", "androidShipperUpdateAddress", "stub/files/shipper-2.2.0.apk",
+                "androidShipperUpdate", 1));
         try {
             MainActivity main = login();
             waitFor(() -> main.findViewById(R.id.rl_shengji).getVisibility() == View.VISIBLE);
             assertEquals("当前版本:2.1.4最新版本:2.2.0", text(main, R.id.tv_dangqian));
             assertEquals("修复已知问题", text(main, R.id.tv_zuixin));
+            assertEquals(View.GONE, main.findViewById(R.id.tv_shaohou).getVisibility()); // a forced update can't be put off
             click(main, R.id.tv_gengxin);
             assertEquals(View.GONE, main.findViewById(R.id.rl_shengji).getVisibility());
             waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

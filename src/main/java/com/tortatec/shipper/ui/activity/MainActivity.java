@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             tv_dangqian.setText("当前版本:" + ToolsUtil.getVersionName(getContext()) + "最新版本:" + fuwuqiversion);
             tv_zuixin.setText(str.result.androidShipperUpdateContent);
             if (VersionUtils.INSTANCE.compareVersion(AppUtils.getAppVersionName(), str.result.androidShipperVersion) < 0) {
-                if (str.result.androidDriverUpdate==1){//强制升级
+                if (str.result.androidShipperUpdate==1){//强制升级
                     needForceUpgrade = true;
                     tv_shaohou.setVisibility(View.GONE);
                 }else {
