@@ -362,6 +362,27 @@ public class WaybillStepsTest extends AppTest {
         assertEquals(2800, Json.num(stored(w), "freightGross"), 0.001);
     }
 
+    /** Rows scrolled out of view are sent as they stand when the fees are confirmed. */
+    @Test
+    public void specialFeesOutOfViewAreSent() {
+        JsonObject w = takenWaybill(0);
+        agreed(w);
+        synchronized (server.store()) {
+            com.google.gson.JsonArray fees = new com.google.gson.JsonArray();
+            for (int i = 0; i < 12; i++) fees.add(Json.obj("id", "f" + i, "costTypeId", "2", "costType", "过路费", "cost", 10, "incomeExpenses", 0));
+            stored(w).add("tmsSpecialExpensesList", fees);
+        }
+        openOp(w, "31");
+        com.tortatec.shipper.ui.activity.SpecialFeeActivity a = next(com.tortatec.shipper.ui.activity.SpecialFeeActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = a.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getChildCount() > 0);
+        assertTrue(rows.getChildCount() < 12);
+        click(a, R.id.tv_confirm);
+        waitFor(() -> "特殊费用已保存".equals(lastToast()));
+        assertEquals(12, stored(w).getAsJsonArray("tmsSpecialExpensesList").size());
+        assertEquals("f11", Json.str(stored(w).getAsJsonArray("tmsSpecialExpensesList").get(11).getAsJsonObject(), "id"));
+    }
+
     @Test
     public void detailShowsLoadingSlipOfTheDriver() {
         JsonObject w = loaded();

@@ -121,6 +121,16 @@ public class SpecialFeeActivity extends ToolBarActivity<SpecialFeePresenter> imp
                 tvMoneyType = (TextView)adapter.getViewByPosition(i,R.id.tv_money_type);
                 price = (EditText)adapter.getViewByPosition(i,R.id.price);
                 etRemark = (EditText)adapter.getViewByPosition(i,R.id.et_remark);
+                // A row scrolled out of view has no views: its bean holds what the row shows.
+                if (price == null) {
+                    SpecialExpensesBean row = (SpecialExpensesBean)adapter.getData().get(i);
+                    if (StringUtils.isEmpty(row.costType) || row.cost == 0){
+                        toast("请完善特殊费用内容");
+                        return;
+                    }
+                    datalist.add(row);
+                    continue;
+                }
 
                 // One incomplete row cancels the whole submit, and nothing is sent.
                 if (StringUtils.isEmpty(tvType.getText().toString()) || StringUtils.isEmpty(tvMoneyType.getText().toString())
