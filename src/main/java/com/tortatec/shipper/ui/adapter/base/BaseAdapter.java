@@ -59,7 +59,7 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.presenter = presenter;
-        this.isAddFooter = isAddFooter;
+        this.isAddFooter = footer != null;
         this.footer = footer;
         this.header = header;
     }
@@ -140,6 +140,8 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // The row's position now, as rows inserted or removed above it move it.
+                    int position = holder.getAdapterPosition();
                     mOnItemClickListener.onItemClick(v, header == null ? position : position - 1, data.get(header == null ? position : position - 1));
                 }
             });
@@ -252,7 +254,7 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
 
     public void addMore(List<M> list) {
         this.data.addAll(list);
-        this.notifyItemRangeChanged(data.size(), list.size());
+        this.notifyItemRangeInserted((header != null ? 1 : 0) + data.size() - list.size(), list.size());
     }
 
     /**
