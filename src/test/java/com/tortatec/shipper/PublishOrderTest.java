@@ -116,6 +116,27 @@ public class PublishOrderTest extends AppTest {
         assertEquals("30.0", text(publish, R.id.et_car_weight));
     }
 
+    /** With 历史货源 on, the form takes the last order's road loss in per mille. */
+    @Test
+    public void publishFormTakesTheLastOrdersPerMilleRoadLoss() throws Exception {
+        newShipper("13800000017", PASSWORD);
+        synchronized (server.store()) {
+            server.store().userByPhone("13800000017").addProperty("isHistoryOrder", 1);
+        }
+        MainActivity main = loginAs("13800000017", PASSWORD);
+        String number = GoodsHallTest.publish(main, "螺纹钢", "110105", 90);
+        synchronized (server.store()) {
+            JsonObject o = server.store().table("orders").find("orderNumber", number);
+            o.addProperty("isRoadLoss", 1);
+            o.addProperty("roadLossMode", 0);
+            o.addProperty("allowableLoss", "5");
+        }
+        click(main, R.id.iv_publish);
+        PublishOrderActivity publish = next(PublishOrderActivity.class);
+        waitFor(() -> "5".equals(text(publish, R.id.et_allow_road_amount)));
+        assertEquals("允许路耗值（‰）", text(publish, R.id.tv_allow_road));
+    }
+
     /** Region picker: its checks, then a county from the history grid. */
     @Test
     public void regionPickerChecksAndHistory() {

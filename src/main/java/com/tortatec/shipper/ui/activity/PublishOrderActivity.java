@@ -1110,6 +1110,7 @@ public class PublishOrderActivity extends ToolBarActivity<FaHuoPresenter> implem
         }
 
         isRoadLoss = obj.result.isRoadLoss;
+        roadLossMode = obj.result.roadLossMode;
         if (roadLossMode == 0) {
             ivAllowRoadRate.setImageResource(R.drawable.radio_button_selected);
             ivAllowRoadAmount.setImageResource(R.drawable.radio_button_unselect);
