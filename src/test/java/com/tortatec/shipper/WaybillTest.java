@@ -72,6 +72,19 @@ public class WaybillTest extends AppTest {
         throw new AssertionError("no waybill tab");
     }
 
+    /** When the system recreates the main screen, the waybill tab's pages come back with their own status. */
+    @Test
+    public void waybillPagesComeBackAfterRecreate() {
+        login();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen =
+                org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        yunDanTab(screen.get());
+        screen.recreate();
+        Fragment page = yunDanTab(screen.get()).getChildFragmentManager().findFragmentByTag(
+                "android:switcher:" + R.id.viewpager + ":1");
+        assertEquals("1", ((com.tortatec.shipper.ui.fragment.YunDanFragment) page).getType());
+    }
+
     /** The row of the list page (tab index) showing the waybill, or null. */
     static View row(MyYunDanFragment tab, int page, JsonObject w) {
         Fragment list = tab.getChildFragmentManager().findFragmentByTag(

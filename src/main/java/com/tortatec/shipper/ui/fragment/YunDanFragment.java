@@ -41,8 +41,15 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
      */
     private boolean shouldRefresh = true;
 
+    /** The system restores a fragment through this; its type comes back from the arguments. */
+    public YunDanFragment() {
+    }
+
     public YunDanFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -100,7 +107,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter, YunDan
 
     @Override
     public String getType() {
-        return type;
+        return getArguments() != null ? getArguments().getString("type", type) : type;
     }
 
     @Override
