@@ -9,6 +9,10 @@ import java.util.List;
  */
 public class DangAn {
 
+    @SerializedName("code")
+    public int code;
+    @SerializedName("message")
+    public String message;
     @SerializedName("result")
     public ResultBean result;
 

@@ -56,8 +56,11 @@ public class DangAnPresenter extends RecyclerViewPresenterlss<DangAnView> {
 
             @Override
             public void onNext(DangAn data) {
-                // No code check is made: every response goes to the view, and data.result must be
-                // non-null for the paging check below.
+                // Only code 200 carries a result; any other code shows the server's message.
+                if (data.code != 200) {
+                    view.errorDangAn(data.message);
+                    return;
+                }
                 view.successDangAn(data);
                 // A page shorter than pageNum marks the end. With pageNum 20 and 20 records,
                 // hasMore is still called.
