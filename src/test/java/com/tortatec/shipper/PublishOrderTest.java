@@ -101,11 +101,7 @@ public class PublishOrderTest extends AppTest {
     /** With 历史货源 on and no earlier order: the freight total still follows weight, trips and price. */
     @Test
     public void publishFormTotalsWithHistoryOnAndNoEarlierOrder() throws Exception {
-        newShipper("13800000016", PASSWORD);
-        synchronized (server.store()) {
-            server.store().userByPhone("13800000016").addProperty("isHistoryOrder", 1);
-        }
-        MainActivity main = loginAs("13800000016", PASSWORD);
+        MainActivity main = historyShipper("13800000016");
         click(main, R.id.iv_publish);
         PublishOrderActivity publish = next(PublishOrderActivity.class);
         waitFor(() -> "暂无历史货源".equals(lastToast()));
@@ -119,11 +115,7 @@ public class PublishOrderTest extends AppTest {
     /** With 历史货源 on, the form takes the last order's road loss in per mille. */
     @Test
     public void publishFormTakesTheLastOrdersPerMilleRoadLoss() throws Exception {
-        newShipper("13800000017", PASSWORD);
-        synchronized (server.store()) {
-            server.store().userByPhone("13800000017").addProperty("isHistoryOrder", 1);
-        }
-        MainActivity main = loginAs("13800000017", PASSWORD);
+        MainActivity main = historyShipper("13800000017");
         String number = GoodsHallTest.publish(main, "螺纹钢", "110105", 90);
         synchronized (server.store()) {
             JsonObject o = server.store().table("orders").find("orderNumber", number);
@@ -135,6 +127,15 @@ public class PublishOrderTest extends AppTest {
         PublishOrderActivity publish = next(PublishOrderActivity.class);
         waitFor(() -> "5".equals(text(publish, R.id.et_allow_road_amount)));
         assertEquals("允许路耗值（‰）", text(publish, R.id.tv_allow_road));
+    }
+
+    /** A new shipper with 历史货源 on, logged in. */
+    private static MainActivity historyShipper(String phone) throws Exception {
+        newShipper(phone, PASSWORD);
+        synchronized (server.store()) {
+            server.store().userByPhone(phone).addProperty("isHistoryOrder", 1);
+        }
+        return loginAs(phone, PASSWORD);
     }
 
     /** Region picker: its checks, then a county from the history grid. */
